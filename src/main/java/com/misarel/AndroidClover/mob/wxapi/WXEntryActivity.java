@@ -1,0 +1,130 @@
+package com.misarel.AndroidClover.mob.wxapi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+
+import com.misarel.android.MainActivityHolder;
+import com.misarel.android.platform.PlatformType;
+import com.misarel.clover.wechat.WeChatSDK;
+import com.misarel.hellolua.aps.ShareType;
+import com.misarel.hellolua.aps.proxy.APSShareProxy;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The WeChat SDK locates this class by its fixed wxapi.WXEntryActivity name. The activity is
+ * transient: each request or response handler finishes it.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+	
+	private static final String TAG = WXEntryActivity.class.getSimpleName();
+	private IWXAPI mWXApi;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (MainActivityHolder.PLATFORM == PlatformType.QIHOO360 &&
+				APSShareProxy.getInstance().getShareType() ==  ShareType.QIHOO.getType()) {
+			/**
+			 * special deal with 360
+			 */
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			// Both window-feature requests must happen before any content view exists.
+			requestWindowFeature(Window.FEATURE_PROGRESS);
+			Intent intent = getIntent();
+			intent.putExtra("function_code", 533);
+			try {
+				// The 360 SDK is looked up by name at run time. If a class or method is absent,
+				// the exception is logged and the activity stays open.
+				Class cls = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
+				Class param3 = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
+				Method method = cls.getMethod("execute", Context.class, Intent.class, param3);
+				method.invoke(cls, this, intent, null);				
+				finish();
+			} catch (Exception variable) {
+				Log.e("WXEntryActivity for 360", "invoke failed", variable);
+			}
+		} else {
+			mWXApi = WeChatSDK.getInstance().createApi(WeChatSDK.WeChatState.AUTH, false);
+			mWXApi.handleIntent(getIntent(), this);
+		}
+	}
+	
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// setIntent makes getIntent() reflect this latest intent.
+		setIntent(intent);
+		mWXApi.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+		Log.d(TAG, "------onReq." + req.transaction);
+		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROMWX){
+			try {
+				Class<?> mainclass = Class.forName("com.misarel.AndroidClover.MainActivity");
+				if (MainActivityHolder.ACTIVITY != null) {
+					Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
+					Intent bringIntent = new Intent(this, mainclass);
+					// CLEAR_TOP returns to the existing main activity and removes activities above
+					// it.
+					bringIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(bringIntent);
+				}else {
+					Log.d(TAG, "SplashActivity start");
+					startActivity(new Intent(this, mainclass));
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		finish();
+	}
+
+	@Override
+	public void onResp(final BaseResp resp) {
+		Log.d(TAG, "------onResp." + resp.transaction + ":" + resp.errCode + ":" + resp.errStr);
+		// A reply that arrives with no registered callback is ignored, though finish() still runs.
+		if (WeChatSDK.mCallback != null) {
+			// The dispatch is posted to the GL thread, so resp is final. Finishing here does not
+			// wait for the posted callback.
+			MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+
+				@Override
+				public void run() {
+					if (resp.errCode == BaseResp.ErrCode.ERR_OK) { // 成功
+						// Only an exact SendAuth.Resp gets the code-and-lang map. Any other
+						// successful reply passes its transaction.
+						if (resp.getClass().equals(SendAuth.Resp.class)) { // 请求个人信息(code)回调
+							SendAuth.Resp result = (SendAuth.Resp) resp;
+							Map<String, String> state = new HashMap<String, String>();
+							state.put("code", result.code);
+							state.put("lang", result.lang);
+							WeChatSDK.mCallback.onSuccess(state);
+						} else {
+							WeChatSDK.mCallback.onSuccess(resp.transaction);
+						}
+					} else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) { // 取消
+						WeChatSDK.mCallback.onCancel();
+					} else { // 失败
+						WeChatSDK.mCallback.onError(resp.errCode, resp.errStr);
+					}
+				}
+			});
+		}
+		finish();
+	}
+}

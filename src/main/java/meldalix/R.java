@@ -1,0 +1,6 @@
+package meldalix;
+
+public final class R {
+    private R() {
+    }
+}
