@@ -1,0 +1,29 @@
+package com.misarel.AndroidClover;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.misarel.android.BaseActivity;
+import com.misarel.android.MainActivityHolder;
+import com.misarel.android.platform.PlatformType;
+
+/**
+ * The game screen: the engine runs in it, and the Java parts that need the screen join here.
+ */
+public class MainActivity extends BaseActivity {
+
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        MainActivityHolder.ACTIVITY = this;
+        MainActivityHolder.PLATFORM = PlatformType.current();
+        super.onCreate(savedInstanceState);
+    }
+}

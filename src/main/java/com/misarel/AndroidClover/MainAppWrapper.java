@@ -1,0 +1,26 @@
+package com.misarel.AndroidClover;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
+
+/**
+ * The application's start: reads the settings and sets up the platform parts.
+ */
+public class MainAppWrapper {
+    private final Application application;
+
+    public MainAppWrapper(Application application) {
+        this.application = application;
+    }
+
+    public void attachBaseContext(Context base) {
+        StartupConfig.init(base);
+        SocialPlatformHelperProxy.getInstance().onAppAttachBaseContext(application, base);
+    }
+
+    public void onCreate() {
+        SocialPlatformHelperProxy.getInstance().onApplicationCreate(application);
+    }
+}
