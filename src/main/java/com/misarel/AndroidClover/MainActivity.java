@@ -8,6 +8,7 @@ import android.os.Message;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.PlatformType;
+import com.misarel.android.sigmob.SigmobProxy;
 
 /**
  * The game screen: the engine runs in it, and the Java parts that need the screen join here.
@@ -24,6 +25,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         MainActivityHolder.ACTIVITY = this;
         MainActivityHolder.PLATFORM = PlatformType.current();
+        SigmobProxy.getInstance().saveSigmobParams("YOUR_SIGMOB_APP_ID", "YOUR_SIGMOB_APP_KEY");
         super.onCreate(savedInstanceState);
     }
 }

@@ -17,6 +17,7 @@ import com.renberix.sdk.interstitial.TBVivaInterstitialListener;
 import com.renberix.sdk.interstitial.TBVivaInterstitialRequest;
 import com.renberix.sdk.models.AdInfo;
 import com.renberix.sdk.natives.TBVivaNative;
+import com.renberix.sdk.natives.TBVivaNativeAdLoadListener;
 import com.renberix.sdk.natives.TBVivaNativeData;
 import com.renberix.sdk.natives.TBVivaNativeRequest;
 import com.renberix.sdk.reward.TBVivaReward;
@@ -166,6 +167,8 @@ public class SigmobProxy {
         MainActivityHolder.ACTIVITY.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                getInstance()._nativeLoadCallbacks.put(adId, callback);
+                getInstance().getNativeAd(adId, refKey).loadAd();
             }});
     }
 
@@ -190,12 +193,16 @@ public class SigmobProxy {
     }
 
     /**
-     * Returns null when no request is stored for adId. Unlike the reward and interstitial getters,
-     * it never creates one.
+     * The request is built once per adId, as with the reward and interstitial getters.
      */
     private TBVivaNativeRequest getNativeAdRequest(String adId, String refKey)
     {
         TBVivaNativeRequest result = _nativeAdRequests.get(adId);
+        if(result == null)
+        {
+            result = new TBVivaNativeRequest(adId, refKey, null);
+            _nativeAdRequests.put(adId, result);
+        }
 
         return result;
     }
@@ -212,6 +219,35 @@ public class SigmobProxy {
             Log.i(TAG,"[AdsProxy]getNativeAd create new TBVivaNativeAd adId: " + adId);
             result = new TBVivaNative(MainActivityHolder.ACTIVITY, getNativeAdRequest(adId, refKey));
             _nativeAds.put(adId, result);
+
+            // Native load results reach callbacks as plain ints, as interstitial ones do: 0 loaded.
+            result.setNativeAdLoadListener(new TBVivaNativeAdLoadListener() {
+                @Override
+                public void onNativeAdLoaded(final String placementId) {
+                    MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            InvokeCallback loadCallback = getInstance()._nativeLoadCallbacks.get(placementId);
+                            if(loadCallback != null) {
+                                loadCallback.onSuccess(0);
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public void onNativeAdLoadError(TBVivaError error, final String placementId) {
+                    MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            InvokeCallback loadCallback = getInstance()._nativeLoadCallbacks.get(placementId);
+                            if(loadCallback != null) {
+                                loadCallback.onError(error.getErrorCode(), error.getMessage());
+                            }
+                        }
+                    });
+                }
+            });
         }
 
         return result;
@@ -286,6 +322,7 @@ public class SigmobProxy {
         MainActivityHolder.ACTIVITY.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                getInstance().stopRenderNativeAd(adId, refKey);
             }
         });
     }
