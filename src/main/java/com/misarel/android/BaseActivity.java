@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
+import com.misarel.android.qrcode.QRCodeManager;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -39,12 +40,14 @@ public class BaseActivity extends Cocos2dxActivity {
     protected void onResume() {
         super.onResume();
         SocialPlatformHelperProxy.getInstance().onActivityResume();
+        QRCodeManager.get().onActivityResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         SocialPlatformHelperProxy.getInstance().onActivityPause();
+        QRCodeManager.get().onActivityPause();
     }
 
     @Override
@@ -69,5 +72,17 @@ public class BaseActivity extends Cocos2dxActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         SocialPlatformHelperProxy.getInstance().onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10000) { // QRCodeManager.readFromPhotoAlbum's request
+            QRCodeManager.get().onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (QRCodeManager.getQRScanning()) {
+            QRCodeManager.get().onKeyBackClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 }
