@@ -3,8 +3,8 @@ package com.misarel.clover.wechat;
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.AuthorizeDelegate;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
-import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 

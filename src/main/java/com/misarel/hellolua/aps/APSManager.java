@@ -2,6 +2,7 @@ package com.misarel.hellolua.aps;
 
 import com.misarel.android.SocialPlatformHelper;
 import com.misarel.android.platform.ShareDelegate;
+import com.misarel.android.platform.tencent.TencentPlatformHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ public class APSManager {
     }
 
     private APSManager() {
+        platformHelpers.add(new TencentPlatformHelper());
     }
 
     public List<SocialPlatformHelper> getPlatformHelpers() {

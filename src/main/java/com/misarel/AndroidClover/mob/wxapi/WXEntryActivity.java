@@ -73,7 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
-		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROMWX){
+		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX){
 			try {
 				Class<?> mainclass = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if (MainActivityHolder.ACTIVITY != null) {

@@ -76,7 +76,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
-		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROMWX){
+		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX){
 			try {
 				Class<?> mainclass = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if (MainActivityHolder.ACTIVITY != null) {

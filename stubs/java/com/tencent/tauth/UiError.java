@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Tencent QQ SDK's error answer (com.tencent.tauth.UiError): the fields the game's
+ * code reads.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
