@@ -8,6 +8,7 @@ import android.os.HapticPlayer;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.misarel.AndroidClover.StartupConfig;
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.MainActivityHolder;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
@@ -213,11 +214,12 @@ public class MiProxy {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("https://game.example/miLogin");
+                    URL url = new URL(StartupConfig.getDynamicHost() + "/miLogin");
                     Log.d(TAG, "verifyMiSession url:" + url.toString());
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("POST");
                     connection.setDoInput(true);
+                    connection.setDoOutput(true);
                     connection.connect();
                     String param = "uid=" + URLEncoder.encode(uid, "utf-8") + "&session=" + URLEncoder.encode(session, "utf-8");
                     Log.d(TAG, "verifyMiSession params: uid=" + uid);

@@ -48,7 +48,7 @@ public class MiSocialPlatformHelper implements SocialPlatformHelper {
 
             // Read only after consent. An absent key gives 0, so MiProxy.isCurrentSigmob stays
             // false.
-            MiProxy.mIsCurrentSigmob = MainActivityHolder.ACTIVITY.getSharedPreferences("userdata", Context.MODE_PRIVATE).getInt("is_current_sigmob", 0);
+            MiProxy.mIsCurrentSigmob = MainActivityHolder.ACTIVITY.getSharedPreferences("userdata", Context.MODE_PRIVATE).getInt("switch_sigmob", 0);
             Log.i(TAG, "mIsCurrentSigmob=" + MiProxy.mIsCurrentSigmob);
 
         }

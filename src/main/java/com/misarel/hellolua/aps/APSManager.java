@@ -1,6 +1,7 @@
 package com.misarel.hellolua.aps;
 
 import com.misarel.android.SocialPlatformHelper;
+import com.misarel.android.mi.MiSocialPlatformHelper;
 import com.misarel.android.platform.ShareDelegate;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class APSManager {
     }
 
     private APSManager() {
+        platformHelpers.add(new MiSocialPlatformHelper());
     }
 
     public List<SocialPlatformHelper> getPlatformHelpers() {

@@ -10,7 +10,7 @@ public enum AuthorizeType {
     QQ(2, "com.misarel.android.platform.tencent.TencentAuthorizeDelegate"),
     SINA(3, "com.misarel.android.platform.weibo.WeiboAuthorizeDelegate"),
     WDJ(3, "com.misarel.android.platform.wandoujia.WandoujiaAuthorizeDelegate"),
-	MI(4, "com.misarel.android.platform.xiaomi.MiGameAuthorizeDelegate"),
+	MI(4, "com.misarel.android.mi.MiAuthorizeDelegate"),
     QIHOO(5,"com.misarel.android.qihoo.QihooAuthorizeDelegate");
 
     private String delegateClazz;

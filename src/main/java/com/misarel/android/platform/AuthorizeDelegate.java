@@ -1,0 +1,30 @@
+package com.misarel.android.platform;
+
+import com.misarel.android.InvokeCallback;
+
+import java.util.Map;
+
+/**
+ * Login and account of one platform; AuthorizeType names the class for each platform.
+ */
+public interface AuthorizeDelegate {
+    boolean isPlatformInstalled();
+
+    void login(InvokeCallback callback);
+
+    boolean isLogin();
+
+    void logout(InvokeCallback callback);
+
+    void getUserProfile(InvokeCallback callback);
+
+    Map<String, String> getAccountInfo();
+
+    void getFriends(long offset, long limit, InvokeCallback callback);
+
+    void inviteFriends(InvokeCallback callback);
+
+    void showLeaderBoard();
+
+    void submitUserScore(long appId, double score, InvokeCallback callback);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Xiaomi ad mediation SDK's init listener (an ad service, not in this tree).
+ */
+package com.xiaomi.ad.mediation.internal.config;
+
+public interface IMediationConfigInitListener {
+    void onSuccess();
+
+    void onFailed(int errorCode);
+}
