@@ -1,0 +1,85 @@
+#!/usr/bin/env python3
+"""Stand-in for the game's own servers (not in this tree): a small local HTTP server.
+
+Run:  python3 stubs/server/game_server.py [port]      (default 8765, on 127.0.0.1 only;
+      port 0 takes a free one). The first line it prints names the address it listens on.
+
+One handler per path: write a function that takes the request and returns
+(status, body text), and register it with @route("/path"). Routes so far:
+  /dc   the analytics server: takes the posts of com.misarel.gsp.android.dc.DataHelper, plain
+        form or the "gz: on" form (URL-encoded Base64 of zlib data), prints every event line.
+"""
+import base64
+import sys
+import urllib.parse
+import zlib
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+ROUTES = {}
+
+
+def route(path):
+    def register(handler):
+        ROUTES[path] = handler
+        return handler
+    return register
+
+
+def log(text):
+    print(text, flush=True)
+
+
+@route("/dc")
+def dc(req):
+    if req.headers.get("gz") == "on":
+        packed = urllib.parse.unquote_to_bytes(req.body.decode("ascii"))
+        text = zlib.decompress(base64.b64decode(packed)).decode("utf-8")
+        # The deflated form joins key=value pairs with '&' and leaves the values unencoded.
+        params = [pair.partition("=")[::2] for pair in text.split("&") if pair]
+    else:
+        params = urllib.parse.parse_qsl(req.body.decode("utf-8"), keep_blank_values=True)
+    for key, value in params:
+        for line in value.split("\n"):
+            if line:
+                log("dc event %s: %s" % (key, line))
+    return 200, "ok"
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def handle_any(self):
+        url = urllib.parse.urlsplit(self.path)
+        self.query = dict(urllib.parse.parse_qsl(url.query, keep_blank_values=True))
+        self.body = self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        handler = ROUTES.get(url.path)
+        try:
+            status, text = handler(self) if handler else (404, "no route " + url.path)
+        except Exception as e:  # a request the stand-in cannot read
+            log("%s %s failed: %r" % (self.command, url.path, e))
+            status, text = 400, "bad request"
+        data = text.encode("utf-8")
+        self.send_response(status)
+        self.send_header("Content-Type", "text/plain; charset=utf-8")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    do_GET = do_POST = handle_any
+
+    def log_message(self, fmt, *args):
+        log("%s %s" % (self.command, self.path))
+
+
+def main():
+    port = int(sys.argv[1]) if len(sys.argv) > 1 else 8765
+    server = ThreadingHTTPServer(("127.0.0.1", port), Handler)
+    log("game_server listening on http://127.0.0.1:%d" % server.server_address[1])
+    try:
+        server.serve_forever()
+    except KeyboardInterrupt:
+        pass
+
+
+if __name__ == "__main__":
+    main()
