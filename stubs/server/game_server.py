@@ -8,8 +8,13 @@ One handler per path: write a function that takes the request and returns
 (status, body text), and register it with @route("/path"). Routes so far:
   /dc   the analytics server: takes the posts of com.misarel.gsp.android.dc.DataHelper, plain
         form or the "gz: on" form (URL-encoded Base64 of zlib data), prints every event line.
+  /miLogin  the Xiaomi session check of com.misarel.android.mi.MiProxy: takes the form uid=&session=
+        and answers {"errcode":200} for a session it accepts (a numeric Xiaomi uid and a session
+        of 16 or more letters and digits), {"errcode":400} when either is missing, else
+        {"errcode":401}.
 """
 import base64
+import json
 import sys
 import urllib.parse
 import zlib
@@ -43,6 +48,20 @@ def dc(req):
             if line:
                 log("dc event %s: %s" % (key, line))
     return 200, "ok"
+
+
+@route("/miLogin")
+def mi_login(req):
+    form = dict(urllib.parse.parse_qsl(req.body.decode("utf-8"), keep_blank_values=True))
+    uid, session = form.get("uid", ""), form.get("session", "")
+    if not uid or not session:
+        code = 400
+    elif uid.isdigit() and len(session) >= 16 and session.isalnum():
+        code = 200
+    else:
+        code = 401
+    log("miLogin uid=%s: errcode %d" % (uid, code))
+    return 200, json.dumps({"errcode": code})
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -118,4 +118,12 @@ public class SocialPlatformHelperProxy implements SocialPlatformHelper {
             helper.onActivityDestroy();
         }
     }
+
+    @Override
+    public void onPrivacyAgreed(boolean hasShowTip, boolean agree) {
+        List<SocialPlatformHelper> platformHelpers = APSManager.getInstance().getPlatformHelpers();
+        for (SocialPlatformHelper helper : platformHelpers) {
+            helper.onPrivacyAgreed(hasShowTip, agree);
+        }
+    }
 }

@@ -1,0 +1,135 @@
+package com.misarel.android.mi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Process;
+import android.os.Vibrator;
+import android.widget.EditText;
+
+import com.misarel.AndroidClover.AppStart;
+import com.misarel.AndroidClover.StartupConfig;
+import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
+import com.misarel.android.MainActivityHolder;
+import com.misarel.android.platform.AuthorizeDelegate;
+import com.misarel.hellolua.aps.AuthorizeType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/** The Xiaomi jobs of MiProxy, from the app's start, with the game-center SDK's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MiProxyTest {
+
+    @Before
+    public void start() {
+        AppStart.launch();
+    }
+
+    /** Logs in with the account typed into the SDK's sign-in dialog. */
+    private static void signIn(String account) {
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(account);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void loginGivesTheAccountAndTheServerChecksTheSession() throws Exception {
+        AuthorizeDelegate delegate = AuthorizeType.typeOf(4).getDelegate();
+        Answers login = new Answers();
+        delegate.login(login);
+        signIn("20240001");
+        assertTrue(login.got.get(0), login.got.get(0).startsWith("ok {"));
+        Map<String, String> account = MiProxy.getLoginAccountMap();
+        assertEquals("20240001", account.get("openId"));
+        assertFalse(account.get("accessToken").isEmpty());
+        assertTrue(MiProxy.isMiLogin());
+        Answers again = new Answers();
+        MiProxy.callMiLogin(again);
+        ShadowLooper.idleMainLooper();
+        assertEquals(login.got, again.got);
+
+        java.lang.Process server = new ProcessBuilder("python3", "stubs/server/game_server.py", "0")
+                .redirectErrorStream(true).start();
+        try {
+            String first = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+            pointGameServerAt(first.substring(first.lastIndexOf(':') + 1));
+            Answers checked = new Answers();
+            MiProxy.miLogin(checked);
+            signIn("20240002");
+            assertEquals("ok {\"errcode\": 200}", checked.await());
+            Answers refused = new Answers();
+            MiProxy.miLogin(refused);
+            signIn("not-a-uid");
+            assertEquals("error 401 Session验证失败[401]", refused.await());
+        } finally {
+            server.destroy();
+        }
+    }
+
+    private static void pointGameServerAt(String port) throws Exception {
+        try (InputStream in = MainActivityHolder.ACTIVITY.getAssets().open("config.json")) {
+            String config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            StartupConfig.init(config.replace("127.0.0.1:8765", "127.0.0.1:" + port));
+        }
+    }
+
+    @Test
+    public void exitAsksAndEndsOnlyWhenConfirmed() {
+        Answers stay = new Answers();
+        MiProxy.exitGame(stay);
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[cancel]", stay.got.toString());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+
+        MiProxy.exitGame(new Answers());
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void sigmobSwitchIsReadBackOncePrivacyIsAgreed() {
+        MiProxy.setSigmob4MI(1);
+        ShadowLooper.idleMainLooper();
+        SocialPlatformHelperProxy.getInstance().onPrivacyAgreed(true, true);
+        assertTrue(MiProxy.isCurrentSigmob());
+    }
+
+    @Test
+    public void hapticFilePlaysOnXiaomiPhones() {
+        ShadowBuild.setManufacturer("xiaomi");
+        assertTrue(MiProxy.isMiPhone());
+        assertFalse(MiProxy.isSupportHapticFile());
+        ShadowBuild.setManufacturer("Xiaomi");
+        assertTrue(MiProxy.isSupportHapticFile());
+
+        MiProxy.playHapticFile("hit");
+        Vibrator vibrator = MainActivityHolder.ACTIVITY.getSystemService(Vibrator.class);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertArrayEquals(new long[] {0, 80, 40, 200}, shadowOf(vibrator).getPattern());
+    }
+}
