@@ -1,6 +1,7 @@
 package com.misarel.hellolua.aps;
 
 import com.misarel.android.SocialPlatformHelper;
+import com.misarel.android.mi.MiSocialPlatformHelper;
 import com.misarel.android.platform.ShareDelegate;
 import com.misarel.android.platform.tencent.TencentPlatformHelper;
 
@@ -24,6 +25,7 @@ public class APSManager {
     }
 
     private APSManager() {
+        platformHelpers.add(new MiSocialPlatformHelper());
         platformHelpers.add(new TencentPlatformHelper());
     }
 
