@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
+import com.misarel.android.gsp.GspProxy;
 import com.misarel.android.platform.PlatformType;
 
 /**
@@ -25,5 +26,8 @@ public class MainActivity extends BaseActivity {
         MainActivityHolder.ACTIVITY = this;
         MainActivityHolder.PLATFORM = PlatformType.current();
         super.onCreate(savedInstanceState);
+        DCBridge.getInstance().setActivity(this);
+        GspProxy.getInstance().onCreate(StartupConfig.getPlatformName());
+        GspProxy.getInstance().callNotification89PointAtOnCreate();
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
+import com.misarel.gsp.android.BasicEnvironment;
+import com.misarel.gsp.android.GspEnvironment;
 
 /**
  * The application's start: reads the settings and sets up the platform parts.
@@ -21,6 +23,8 @@ public class MainAppWrapper {
     }
 
     public void onCreate() {
+        BasicEnvironment.init(application);
+        GspEnvironment.init(application, StartupConfig.getGspAppId(), StartupConfig.getGspSecretKey());
         SocialPlatformHelperProxy.getInstance().onApplicationCreate(application);
     }
 }

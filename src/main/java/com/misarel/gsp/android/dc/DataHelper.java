@@ -63,7 +63,7 @@ public class DataHelper {
         // form body.
         String content = URLEncoder.encode(base64Entries, "ISO-8859-1");
 
-        Map<String, String> paramsMap = new HashMap<String, String>();
+        HashMap<String, String> paramsMap = new HashMap<String, String>();
         // The "gz=on" flag marks the body as deflated and Base64 encoded.
         paramsMap.put("gz", "on");
 

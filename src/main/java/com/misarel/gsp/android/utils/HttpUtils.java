@@ -455,11 +455,6 @@ public class HttpUtils {
             }
         }
 
-        if (body != null) {
-            byte[] data = body.getBytes();
-            conn.getOutputStream().write(data);
-        }
-
         // The special host gets 2000 ms connect and read timeouts. Other hosts keep the connection
         // defaults.
         if (url.contains("gcn2.gamestudio.example")) {
@@ -467,6 +462,12 @@ public class HttpUtils {
             conn.setReadTimeout(2 * 1000);
         }
         conn.setRequestMethod(method);
+
+        if (body != null) {
+            byte[] data = body.getBytes();
+            conn.getOutputStream().write(data);
+        }
+
         conn.connect();
 
         return conn;

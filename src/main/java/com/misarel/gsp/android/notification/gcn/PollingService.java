@@ -15,7 +15,7 @@ import com.misarel.gsp.android.GspMetaHive;
 import com.misarel.gsp.android.dc.GspDcAgent;
 import com.misarel.gsp.android.notification.GspNotificationAgent;
 import com.misarel.gsp.android.utils.HttpUtils;
-import com.misarel.gsp.android.utils.SecretUtils;
+import com.misarel.webview.utils.SecretUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;

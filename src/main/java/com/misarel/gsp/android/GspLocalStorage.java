@@ -1,10 +1,10 @@
-package com.misarel.webview;
+package com.misarel.gsp.android;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class GspLocalSetting  {
+public class GspLocalStorage  {
 	 /**
 	  * Constant names are used verbatim as preference keys, so renaming one strands any value
 	  * already stored under the old name.
@@ -19,24 +19,27 @@ public class GspLocalSetting  {
 		InstallKey,
         metahive_gsp_appid,
         metahive_gsp_appkey,
-        metahive_game_userid
+        metahive_game_userid,
+		vivo_notification_token,
+		huawei_notification_token,
+		oppo_notification_token
 	}
 	private static final String GSPCLIENTCONFIG = "misarel_gsp_local_setting";
 	
-	private static GspLocalSetting instance = new  GspLocalSetting();
-	private GspLocalSetting(){}
-	public  static GspLocalSetting getInstance(){
+	private static GspLocalStorage instance = new  GspLocalStorage();
+	private GspLocalStorage(){}
+	public  static GspLocalStorage getInstance(){
 		return instance;
 	}
 	/**
 	 * A key that was never written reads as "".
 	 */
-	public String getStringValueByKey(Context context , KEY stringKey ) {
+	public static String getStringValueByKey(Context context , KEY stringKey ) {
 		return getStringValueByKey(context, stringKey, "");
 	}
 	
-	public String getStringValueByKey(Context context , KEY stringKey ,  String defaultValue ) {
-		SharedPreferences MyPreferences = context.getSharedPreferences(GspLocalSetting.GSPCLIENTCONFIG, Activity.MODE_PRIVATE) ;
+	public static String getStringValueByKey(Context context , KEY stringKey ,  String defaultValue ) {
+		SharedPreferences MyPreferences = context.getSharedPreferences(GspLocalStorage.GSPCLIENTCONFIG, Activity.MODE_PRIVATE) ;
 		return MyPreferences.getString(stringKey.toString() , defaultValue)  ;
 	
 	}
@@ -45,7 +48,7 @@ public class GspLocalSetting  {
 	 * InstallKey lives in its own file "<package>.InstallInfo", not in GSPCLIENTCONFIG. A missing
 	 * value returns null rather than "".
 	 */
-	public String getStringValueByKeyWithEngineSameCacheFile(Context context  ) {
+	public static String getStringValueByKeyWithEngineSameCacheFile(Context context  ) {
 		String localFile = GspMetaInfo.getPackageName()+".InstallInfo" ;
 		KEY stringKey = KEY.InstallKey;
 		SharedPreferences MyPreferences = context.getSharedPreferences(localFile,  Activity.MODE_PRIVATE) ;
@@ -53,12 +56,12 @@ public class GspLocalSetting  {
 	
 	}
 
-	public void setStringValueByKey(Context context ,KEY stringKey    , String value  ) {
+	public static void setStringValueByKey(Context context ,KEY stringKey    , String value  ) {
 		
 		setStringValueByKey(context, GSPCLIENTCONFIG , stringKey,  value) ;
 	}
 	
-	public void setStringValueByKeyWithEngineSameCacheFile(Context context    , String value  ) {
+	public static void setStringValueByKeyWithEngineSameCacheFile(Context context    , String value  ) {
 		String localFile = GspMetaInfo.getPackageName()+".InstallInfo" ;
 		KEY stringKey = KEY.InstallKey;;
 		setStringValueByKey(context, localFile , stringKey,  value) ;
@@ -68,7 +71,7 @@ public class GspLocalSetting  {
 	/**
 	 * commit() writes synchronously and blocks the calling thread until the file is written.
 	 */
-	private  void setStringValueByKey(Context context, String localFile , KEY stringKey , String value  ) {
+	private static void setStringValueByKey(Context context, String localFile , KEY stringKey , String value  ) {
 		
 		SharedPreferences MyPreferences = context.getSharedPreferences(localFile,  Activity.MODE_PRIVATE) ;
 		SharedPreferences.Editor editor = MyPreferences.edit();  

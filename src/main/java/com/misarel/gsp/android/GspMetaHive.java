@@ -1,9 +1,9 @@
-package com.misarel.webview;
+package com.misarel.gsp.android;
 
 import android.content.Context;
 
 /**
- * Keeps app id, secret and game user id in memory and mirrors them to GspLocalSetting. The getters
+ * Keeps app id, secret and game user id in memory and mirrors them to GspLocalStorage. The getters
  * can then fall back to stored values after a process restart.
  */
 public class GspMetaHive {
@@ -11,6 +11,7 @@ public class GspMetaHive {
     private String gspAppId;
     private String gspAppSecret;
     private String gameUserId;
+    private String gameRoleName;
     private static GspMetaHive instance = new GspMetaHive();
 
     private GspMetaHive() {
@@ -24,8 +25,8 @@ public class GspMetaHive {
         m_context = context;
         this.gspAppId = gspAppId;
         this.gspAppSecret = gspAppSecret;
-        GspLocalSetting.getInstance().setStringValueByKey(context, GspLocalSetting.KEY.metahive_gsp_appid, gspAppId);
-        GspLocalSetting.getInstance().setStringValueByKey(context, GspLocalSetting.KEY.metahive_gsp_appkey, gspAppSecret);
+        GspLocalStorage.setStringValueByKey(context, GspLocalStorage.KEY.metahive_gsp_appid, gspAppId);
+        GspLocalStorage.setStringValueByKey(context, GspLocalStorage.KEY.metahive_gsp_appkey, gspAppSecret);
 
     }
     public void setContext(Context context) {
@@ -39,7 +40,7 @@ public class GspMetaHive {
     public void setGameUserId(String gameUserId) {
         this.gameUserId = gameUserId;
         if(m_context != null) {
-            GspLocalSetting.getInstance().setStringValueByKey(m_context, GspLocalSetting.KEY.metahive_game_userid, gameUserId);
+            GspLocalStorage.setStringValueByKey(m_context, GspLocalStorage.KEY.metahive_game_userid, gameUserId);
         }
     }
 
@@ -53,7 +54,7 @@ public class GspMetaHive {
         if (gspAppId != null) {
             retStr = gspAppId;
         } else if(m_context != null) {
-            retStr = GspLocalSetting.getInstance().getStringValueByKey(m_context, GspLocalSetting.KEY.metahive_gsp_appid, null);
+            retStr = GspLocalStorage.getStringValueByKey(m_context, GspLocalStorage.KEY.metahive_gsp_appid, null);
         }
         return retStr;
     }
@@ -64,9 +65,24 @@ public class GspMetaHive {
         if (gspAppSecret != null) {
             retStr = gspAppSecret;
         } else if(m_context != null) {
-            retStr = GspLocalSetting.getInstance().getStringValueByKey(m_context, GspLocalSetting.KEY.metahive_gsp_appkey, null);
+            retStr = GspLocalStorage.getStringValueByKey(m_context, GspLocalStorage.KEY.metahive_gsp_appkey, null);
         }
         return retStr;
+    }
+
+    public void setGameRoleName(String gameRoleName) {
+        this.gameRoleName = gameRoleName;
+    }
+
+    public String getGameRoleName() {
+        return gameRoleName;
+    }
+
+    /**
+     * The stored value only, for parts that run without the in-memory state (services, receivers).
+     */
+    public String getGameUserIdInStorage() {
+        return m_context == null ? null : GspLocalStorage.getStringValueByKey(m_context, GspLocalStorage.KEY.metahive_game_userid, null);
     }
 
     public String getGameUserId() {
@@ -75,7 +91,7 @@ public class GspMetaHive {
         if (gameUserId != null) {
             retStr = gameUserId;
         } else if(m_context != null) {
-            retStr = GspLocalSetting.getInstance().getStringValueByKey(m_context, GspLocalSetting.KEY.metahive_game_userid, null);
+            retStr = GspLocalStorage.getStringValueByKey(m_context, GspLocalStorage.KEY.metahive_game_userid, null);
         }
         return retStr;
     }
