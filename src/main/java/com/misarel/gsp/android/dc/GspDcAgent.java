@@ -132,7 +132,8 @@ public class GspDcAgent {
         }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
-        map.put("networktype", network == null ? "none" : network.getTypeName().toLowerCase(Locale.US));
+        map.put("networktype", network == null ? "none"
+                : network.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile");
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         map.put("carrier", tm == null ? null : tm.getNetworkOperatorName());
         return map;
