@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -31,12 +33,16 @@ public class AnalyticsTest {
             DCBridge.getInstance().dcLevelUp_4(1, 10, 2, 0, "stage", "2026-01-02 10:00:00", "main");
             DCBridge.getInstance().dcUserTrack_101("optimization", "p1", Collections.singletonMap("from", "shop"));
             DCBridge.getInstance().dcActivity_110("act42", "cat", "sub", "item", 1, "gift", 1, 2, null);
+            // A tap on a notification opens the game screen with the notice's extras: event 89.
+            Robolectric.buildActivity(MainActivity.class,
+                    new Intent().putExtra("msg", "hello").putExtra("id", "n7")).setup();
 
             assertNotNull(server.await(30000, "\"_ac_type\":\"lvl_up\"", "\"lv2\":\"2\"", "\"module\":\"main\"",
                     "\"_uniq_key\":\"clover_mob\"", "\"platform\":\"mi\"", "\"clientversion\":\"1.139\"",
                     "\"dcsession_id\""));
             assertNotNull(server.await(30000, "\"_ac_type\":\"useraction_routine\"", "\"category\":\"optimization\"",
                     "keyword_from", "shop"));
+            assertNotNull(server.await(30000, "\"_ac_type\":\"msg_activate\"", "n7"));
             assertFalse(server.lines().toString().contains("act42"));
             assertTrue(ShadowLog.getLogsForTag("GspDcAgent").stream()
                     .anyMatch(log -> log.msg.contains("110 dropped")));
