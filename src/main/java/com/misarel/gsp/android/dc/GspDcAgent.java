@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -115,7 +116,7 @@ public class GspDcAgent {
         map.put("dcsdkver", DcConst.DCVER);
         map.put("dcsession_id", sessionId);
         map.put("seq_id", String.valueOf(++seqId));
-        map.put("client_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date()));
+        map.put("client_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         map.put("time_zone", TimeZone.getDefault().getID());
         map.put("lang", Locale.getDefault().toString());
         map.put("clienttype", "android");
