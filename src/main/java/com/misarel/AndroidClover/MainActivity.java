@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
+import com.misarel.android.gsp.GspProxy;
 import com.misarel.android.platform.PlatformType;
 import com.misarel.android.sigmob.SigmobProxy;
 
@@ -27,5 +28,8 @@ public class MainActivity extends BaseActivity {
         MainActivityHolder.PLATFORM = PlatformType.current();
         SigmobProxy.getInstance().saveSigmobParams("YOUR_SIGMOB_APP_ID", "YOUR_SIGMOB_APP_KEY");
         super.onCreate(savedInstanceState);
+        DCBridge.getInstance().setActivity(this);
+        GspProxy.getInstance().onCreate(StartupConfig.getPlatformName());
+        GspProxy.getInstance().callNotification89PointAtOnCreate();
     }
 }
