@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.misarel.gsp.android.GspEnvironment;
+import com.misarel.gsp.android.GspMetaHive;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,21 @@ public class AnalyticsTest {
             assertFalse(server.lines().toString().contains("act42"));
             assertTrue(ShadowLog.getLogsForTag("GspDcAgent").stream()
                     .anyMatch(log -> log.msg.contains("110 dropped")));
+        }
+    }
+
+    @Test
+    public void anEventWhoseUserIdHasAnIllegalCharacterIsDropped() {
+        AppStart.launch();
+        String userId = GspMetaHive.getInstance().getGameUserId();
+        GspEnvironment.getInstance().changeGameUserId("u#1", "role");
+        try {
+            DCBridge.getInstance().dcLevelUp_4(1, 10, 2, 0, "stage", "2026-01-02 10:00:00", "main");
+            assertTrue(ShadowLog.getLogsForTag("GspDcAgent").stream()
+                    .anyMatch(log -> log.msg.contains("4 dropped")));
+        } finally {
+            // The app's statics outlive a test here.
+            GspEnvironment.getInstance().changeGameUserId(userId, "role");
         }
     }
 

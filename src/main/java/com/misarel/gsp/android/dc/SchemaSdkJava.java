@@ -6755,9 +6755,22 @@ public class SchemaSdkJava {
         return b;
     }
     private static String checkLogValueExtractMap(String eventJson){
-        return null;
+        return findIllegalCharacter(eventJson, "'\n\001\f\002\003&?%#[]\\|");
     }
     private static String checkLogValue(String eventJson) {
+        return findIllegalCharacter(eventJson, "\",'\n\001\f\002\003:&?%#[]{}\\|");
+    }
+
+    /** The first character of the value that is in the illegal set, or null when there is none. */
+    private static String findIllegalCharacter(String value, String illegalCharacters) {
+        if (value == null) {
+            return null;
+        }
+        for (int i = 0; i < value.length(); i++) {
+            if (illegalCharacters.indexOf(value.charAt(i)) >= 0) {
+                return String.valueOf(value.charAt(i));
+            }
+        }
         return null;
     }
 }
