@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.misarel.AndroidClover.share.LocationService;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.PlatformType;
@@ -17,6 +18,9 @@ public class MainActivity extends BaseActivity {
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                LocationService.getInstance().requestLocationUpdate_UI();
+            }
         }
     };
 
@@ -25,5 +29,6 @@ public class MainActivity extends BaseActivity {
         MainActivityHolder.ACTIVITY = this;
         MainActivityHolder.PLATFORM = PlatformType.current();
         super.onCreate(savedInstanceState);
+        LocationService.getInstance().onCreate(this);
     }
 }
