@@ -21,6 +21,8 @@ import android.widget.CheckBox;
 import com.misarel.AndroidClover.share.CommonAlertDialog;
 import com.misarel.AndroidClover.share.IDialogCallback;
 import com.misarel.AndroidClover.share.LocationService;
+import com.misarel.android.AndroidIdUtils;
+import com.misarel.android.AndroidKeyChainUtils;
 import com.misarel.android.InvokeCallback;
 
 import org.junit.Before;
@@ -34,7 +36,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The device jobs the engine calls: SMS capture, location, the network-consent dialog. */
+/**
+ * The device jobs the engine calls: SMS capture, location, the network-consent dialog, the device
+ * id and the key chain.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     private MainActivity activity;
@@ -162,6 +167,21 @@ public class DeviceJobsTest {
         assertTrue(prefs().getBoolean("net_no_remind", false));
         ((CheckBox) shadowOf(dialog).getView()).setChecked(false);
         assertFalse(prefs().getBoolean("net_no_remind", true));
+    }
+
+    @Test
+    public void deviceIdIsKeptPerNamespaceAndKeyChainGivesBackWhatWasSet() {
+        String game = AndroidIdUtils.getAndroidId(activity.getApplicationContext(), "game");
+        String pay = AndroidIdUtils.getAndroidId(activity.getApplicationContext(), "pay");
+        assertFalse(game.isEmpty() || game.equals(pay));
+        assertEquals(game, AndroidIdUtils.getAndroidId(activity.getApplicationContext(), "game"));
+        assertEquals(pay, AndroidIdUtils.getAndroidId(activity.getApplicationContext(), "pay"));
+
+        AndroidKeyChainUtils.setKeyChain("login", "user", "token-1");
+        assertEquals("token-1", AndroidKeyChainUtils.getKeyChain("login", "user"));
+        assertEquals("none", AndroidKeyChainUtils.getKeyChain("login", "guest", "none"));
+        AndroidKeyChainUtils.setKeyChain("login", "user", null);
+        assertEquals("none", AndroidKeyChainUtils.getKeyChain("login", "user", "none"));
     }
 
     private void askNetwork() {
