@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.misarel.AndroidClover.share.LocationService;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.gsp.GspProxy;
@@ -19,6 +20,9 @@ public class MainActivity extends BaseActivity {
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                LocationService.getInstance().requestLocationUpdate_UI();
+            }
         }
     };
 
@@ -31,5 +35,6 @@ public class MainActivity extends BaseActivity {
         DCBridge.getInstance().setActivity(this);
         GspProxy.getInstance().onCreate(StartupConfig.getPlatformName());
         GspProxy.getInstance().callNotification89PointAtOnCreate();
+        LocationService.getInstance().onCreate(this);
     }
 }
