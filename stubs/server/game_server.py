@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Stand-in for the game's own servers (not in this tree): a small local HTTP server.
 
-Run:  python3 stubs/server/game_server.py [port]      (default 8765, on 127.0.0.1 only;
-      port 0 takes a free one). The first line it prints names the address it listens on.
+Run:  python3 stubs/server/game_server.py [port [push-queue-file]]      (default 8765, on
+      127.0.0.1 only; port 0 takes a free one). The first line it prints names the address it
+      listens on.
 
 One handler per path: write a function that takes the request and returns
 (status, body text), and register it with @route("/path"). Routes so far:
@@ -12,10 +13,16 @@ One handler per path: write a function that takes the request and returns
         and answers {"errcode":200} for a session it accepts (a numeric Xiaomi uid and a session
         of 16 or more letters and digits), {"errcode":400} when either is missing, else
         {"errcode":401}.
+  /push  the push server that com.misarel.gsp.android.notification.gcn.PollingService polls: takes
+        its form (a app id, t time, u game user id, s signature) and answers a JSON array of the
+        messages queued in push-queue-file, one JSON object a line ({"message": plain text, "id",
+        "nid" (five characters and a number, e.g. "notif7"), "src", "extras", "textid",
+        "text_category", "send_id"}); each is handed out once, its text URL-encoded.
 """
 import base64
 import json
 import sys
+import threading
 import urllib.parse
 import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -64,6 +71,30 @@ def mi_login(req):
     return 200, json.dumps({"errcode": code})
 
 
+PUSH_QUEUE = None
+PUSH_LOCK = threading.Lock()
+
+
+@route("/push")
+def push(req):
+    form = dict(urllib.parse.parse_qsl(req.body.decode("utf-8"), keep_blank_values=True))
+    messages = []
+    with PUSH_LOCK:
+        if PUSH_QUEUE:
+            try:
+                with open(PUSH_QUEUE, encoding="utf-8") as f:
+                    lines = [line for line in f.read().splitlines() if line.strip()]
+            except FileNotFoundError:
+                lines = []
+            for line in lines:
+                message = json.loads(line)
+                message["message"] = urllib.parse.quote(message["message"])
+                messages.append(message)
+            open(PUSH_QUEUE, "w").close()
+    log("push poll app=%s user=%s: %d message(s)" % (form.get("a"), form.get("u"), len(messages)))
+    return 200, json.dumps(messages)
+
+
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
@@ -91,7 +122,9 @@ class Handler(BaseHTTPRequestHandler):
 
 
 def main():
+    global PUSH_QUEUE
     port = int(sys.argv[1]) if len(sys.argv) > 1 else 8765
+    PUSH_QUEUE = sys.argv[2] if len(sys.argv) > 2 else None
     server = ThreadingHTTPServer(("127.0.0.1", port), Handler)
     log("game_server listening on http://127.0.0.1:%d" % server.server_address[1])
     try:

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.misarel.AndroidClover.share.AlarmManagerReceiver;
 import com.misarel.AndroidClover.share.LocationService;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
@@ -36,5 +37,6 @@ public class MainActivity extends BaseActivity {
         GspProxy.getInstance().onCreate(StartupConfig.getPlatformName());
         GspProxy.getInstance().callNotification89PointAtOnCreate();
         LocationService.getInstance().onCreate(this);
+        AlarmManagerReceiver.InitReceiver(this);
     }
 }

@@ -19,9 +19,10 @@ public final class GameServer implements AutoCloseable {
     private final List<String> lines = new ArrayList<>();
     public final int port;
 
-    private GameServer(int port) throws IOException {
-        process = new ProcessBuilder("python3", "stubs/server/game_server.py", String.valueOf(port))
-                .redirectErrorStream(true).start();
+    private GameServer(int port, String... more) throws IOException {
+        List<String> command = new ArrayList<>(List.of("python3", "stubs/server/game_server.py", String.valueOf(port)));
+        command.addAll(List.of(more));
+        process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(
                 new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String first = out.readLine();
@@ -51,6 +52,11 @@ public final class GameServer implements AutoCloseable {
 
     public static GameServer start(int port) throws IOException {
         return new GameServer(port);
+    }
+
+    /** On a free port, answering push polls with the messages queued in the file pushQueue. */
+    public static GameServer startWithPushQueue(String pushQueue) throws IOException {
+        return new GameServer(0, pushQueue);
     }
 
     /** A port on which nothing listens now. */

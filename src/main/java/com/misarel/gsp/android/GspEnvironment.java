@@ -1,8 +1,14 @@
 package com.misarel.gsp.android;
 
 import android.app.Application;
+import android.util.Log;
 
+import com.misarel.gsp.android.bridge.GspBridge;
+import com.misarel.gsp.android.config.GspResConfig;
 import com.misarel.gsp.android.dc.GspDcAgent;
+import com.misarel.gsp.android.exception.GspConfigurationError;
+import com.misarel.gsp.android.exception.GspException;
+import com.misarel.gsp.android.notification.GspNotificationAgent;
 
 /**
  * The game service platform as the app sets it up at start (MainAppWrapper): the meta hive with
@@ -12,6 +18,8 @@ public class GspEnvironment {
     private static GspEnvironment instance;
 
     private final Application application;
+    private GspBridge bridge;
+    private GspNotificationAgent notificationAgent;
 
     private GspEnvironment(Application application) {
         this.application = application;
@@ -24,6 +32,17 @@ public class GspEnvironment {
         instance = new GspEnvironment(application);
         GspMetaHive.getInstance().init(application, gspAppId, gspAppSecret);
         GspDcAgent.init(application);
+        String bridgeClassName = GspResConfig.getBridgeClassName(application);
+        try {
+            instance.bridge = (GspBridge) Class.forName(bridgeClassName).newInstance();
+        } catch (Exception e) {
+            throw new GspConfigurationError("Unable to create bridge " + bridgeClassName + ": " + e);
+        }
+        try {
+            instance.notificationAgent = new GspNotificationAgent(instance);
+        } catch (GspException e) {
+            Log.e("GspEnvironment", "Unable to start notifications", e);
+        }
         return instance;
     }
 
@@ -33,6 +52,14 @@ public class GspEnvironment {
 
     public Application getApplication() {
         return application;
+    }
+
+    public GspBridge getBridge() {
+        return bridge;
+    }
+
+    public GspNotificationAgent getNotificationAgent() {
+        return notificationAgent;
     }
 
     public GspMetaHive getMetaHive() {

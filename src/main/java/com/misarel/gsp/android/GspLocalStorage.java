@@ -22,7 +22,10 @@ public class GspLocalStorage  {
         metahive_game_userid,
 		vivo_notification_token,
 		huawei_notification_token,
-		oppo_notification_token
+		oppo_notification_token,
+		mi_notification_token,
+		meizu_notification_token,
+		payment_config
 	}
 	private static final String GSPCLIENTCONFIG = "misarel_gsp_local_setting";
 	

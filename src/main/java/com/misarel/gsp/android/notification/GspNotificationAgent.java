@@ -138,7 +138,8 @@ public class GspNotificationAgent {
                 notificationId, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        notification.setLatestEventInfo(context, appName, msg, contentItent);
+        notification = Notification.Builder.recoverBuilder(context, notification)
+                .setContentTitle(appName).setContentText(msg).setContentIntent(contentItent).build();
         // The notification is removed once the user taps it.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
