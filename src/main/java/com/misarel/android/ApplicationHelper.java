@@ -15,7 +15,7 @@ public class ApplicationHelper {
         if (MainActivityHolder.ACTIVITY != null) {
             MainActivityHolder.ACTIVITY.finish();
         }
-        System.exit(0);
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     /**

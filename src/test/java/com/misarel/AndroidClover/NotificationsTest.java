@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -149,26 +150,8 @@ public class NotificationsTest {
         assertEquals("update:0", notice.getDataString());
 
         // Android destroys the service it stopped; that ends the game screen and the process.
-        SecurityManager previous = System.getSecurityManager();
-        int[] exitStatus = {-1};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exitStatus[0] = status;
-                throw new SecurityException("exit");
-            }
-        });
-        try {
-            service.onDestroy();
-        } catch (SecurityException expected) {
-        } finally {
-            System.setSecurityManager(previous);
-        }
-        assertEquals(0, exitStatus[0]);
+        service.onDestroy();
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
         assertTrue(activity.isFinishing());
     }
 
