@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.misarel.AndroidClover.Answers;
 import com.misarel.AndroidClover.AppStart;
 import com.misarel.AndroidClover.MainActivity;
 

@@ -12,6 +12,7 @@ import android.os.Process;
 import android.os.Vibrator;
 import android.widget.EditText;
 
+import com.misarel.AndroidClover.Answers;
 import com.misarel.AndroidClover.AppStart;
 import com.misarel.AndroidClover.StartupConfig;
 import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;

@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.misarel.AndroidClover.Answers;
 import com.misarel.AndroidClover.AppStart;
-import com.misarel.android.InvokeCallback;
 import com.misarel.android.MainActivityHolder;
 import com.renberix.sdk.natives.TBVivaNative;
 
@@ -21,32 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The engine's ad calls, after the app's start and the SDK's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SigmobProxyTest {
-
-    /** Keeps what the game would receive, one string an answer. */
-    static class Answers implements InvokeCallback {
-        final List<String> got = new ArrayList<>();
-
-        @Override
-        public void onSuccess(Object result) {
-            got.add(String.valueOf(result));
-        }
-
-        @Override
-        public void onError(int code, String message) {
-            got.add("error " + code + " " + message);
-        }
-
-        @Override
-        public void onCancel() {
-            got.add("cancel");
-        }
-    }
 
     @Before
     public void startAppAndSdk() {
@@ -64,13 +43,13 @@ public class SigmobProxyTest {
 
         SigmobProxy.loadRewardAd("reward1", "user1", answers);
         ShadowLooper.idleMainLooper();
-        assertEquals("{\"code\":0}", answers.got.remove(0));
+        assertEquals("ok {\"code\":0}", answers.got.remove(0));
         assertTrue(SigmobProxy.isRewardVideoLoaded("reward1", "user1"));
 
         SigmobProxy.showRewardVideoAd("reward1", "user1", answers);
         ShadowLooper.idleMainLooper();
         String adInfo = ",\"adInfo\":\"AdInfo{placementId=reward1}\"}";
-        assertEquals(List.of("{\"code\":1" + adInfo, "{\"code\":3" + adInfo, "{\"code\":2" + adInfo), answers.got);
+        assertEquals(List.of("ok {\"code\":1" + adInfo, "ok {\"code\":3" + adInfo, "ok {\"code\":2" + adInfo), answers.got);
         assertFalse(SigmobProxy.isRewardVideoLoaded("reward1", "user1"));
     }
 
@@ -86,7 +65,7 @@ public class SigmobProxyTest {
         assertTrue(SigmobProxy.isInterstitialLoaded("inter1"));
         SigmobProxy.showInterstitialAd("inter1", answers);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("0", "1", "2"), answers.got);
+        assertEquals(List.of("ok 0", "ok 1", "ok 2"), answers.got);
     }
 
     @Test
@@ -99,7 +78,7 @@ public class SigmobProxyTest {
 
         SigmobProxy.loadNativeAd("native1", "user1", answers);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("0"), answers.got);
+        assertEquals(List.of("ok 0"), answers.got);
         assertTrue(SigmobProxy.isNativeLoaded("native1", "user1"));
 
         FrameLayout screen = MainActivityHolder.ACTIVITY.getFrameLayout();

@@ -1,4 +1,4 @@
-package com.misarel.android.mi;
+package com.misarel.AndroidClover;
 
 import com.misarel.android.InvokeCallback;
 
@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records each answer a callback gets, one string an answer. */
-class Answers implements InvokeCallback {
-    final List<String> got = new ArrayList<>();
+public class Answers implements InvokeCallback {
+    public final List<String> got = new ArrayList<>();
 
     @Override
     public void onSuccess(Object result) {
@@ -27,7 +27,7 @@ class Answers implements InvokeCallback {
     }
 
     /** Runs the main looper until an answer has come from another thread, ten seconds at most. */
-    String await() throws InterruptedException {
+    public String await() throws InterruptedException {
         for (int i = 0; i < 500 && got.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
