@@ -10,7 +10,6 @@ import com.misarel.AndroidClover.share.LocationService;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.gsp.GspProxy;
-import com.misarel.android.platform.PlatformType;
 import com.misarel.android.sigmob.SigmobProxy;
 
 /**
@@ -30,7 +29,6 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         MainActivityHolder.ACTIVITY = this;
-        MainActivityHolder.PLATFORM = PlatformType.current();
         SigmobProxy.getInstance().saveSigmobParams("YOUR_SIGMOB_APP_ID", "YOUR_SIGMOB_APP_KEY");
         super.onCreate(savedInstanceState);
         DCBridge.getInstance().setActivity(this);

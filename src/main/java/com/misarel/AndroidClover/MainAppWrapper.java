@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
+import com.misarel.android.MainActivityHolder;
+import com.misarel.android.platform.PlatformType;
 import com.misarel.gsp.android.BasicEnvironment;
 import com.misarel.gsp.android.GspEnvironment;
 
@@ -19,6 +21,7 @@ public class MainAppWrapper {
 
     public void attachBaseContext(Context base) {
         StartupConfig.init(base);
+        MainActivityHolder.PLATFORM = PlatformType.current();
         SocialPlatformHelperProxy.getInstance().onAppAttachBaseContext(application, base);
     }
 

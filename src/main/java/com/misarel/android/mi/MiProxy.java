@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.misarel.AndroidClover.StartupConfig;
+import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.MainActivityHolder;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
@@ -65,6 +66,7 @@ public class MiProxy {
                     Log.d(TAG, "onUserAgreedAgain onUserAgreed");
                     MiSocialPlatformHelper.PrivacyAgreed = true;
                     MiCommplatform.getInstance().onUserAgreed(MainActivityHolder.ACTIVITY);
+                    SocialPlatformHelperProxy.getInstance().onPrivacyAgreed(true, true);
                 }
             }
         });

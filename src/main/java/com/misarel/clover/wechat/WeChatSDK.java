@@ -2,6 +2,7 @@ package com.misarel.clover.wechat;
 
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.MainActivityHolder;
+import com.misarel.gsp.android.BasicEnvironment;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -29,7 +30,8 @@ public class WeChatSDK {
     public IWXAPI createApi(WeChatState state, boolean checkSignature) {
         setWechatState(state);
         String appId = MainActivityHolder.PLATFORM.getWXOauthAppId();
-        IWXAPI api = WXAPIFactory.createWXAPI(MainActivityHolder.ACTIVITY.getApplicationContext(),
+        // WeChat may open its result screens before the game screen exists: the app's context.
+        IWXAPI api = WXAPIFactory.createWXAPI(BasicEnvironment.getInstance().getApplication(),
                 appId, checkSignature);
         api.registerApp(appId);
         return api;

@@ -14,8 +14,7 @@ import android.widget.EditText;
 
 import com.misarel.AndroidClover.Answers;
 import com.misarel.AndroidClover.AppStart;
-import com.misarel.AndroidClover.StartupConfig;
-import com.misarel.AndroidClover.aps.SocialPlatformHelperProxy;
+import com.misarel.AndroidClover.GameServer;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.AuthorizeDelegate;
 import com.misarel.hellolua.aps.AuthorizeType;
@@ -29,10 +28,6 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /** The Xiaomi jobs of MiProxy, from the app's start, with the game-center SDK's stand-in. */
@@ -70,11 +65,8 @@ public class MiProxyTest {
         ShadowLooper.idleMainLooper();
         assertEquals(login.got, again.got);
 
-        java.lang.Process server = new ProcessBuilder("python3", "stubs/server/game_server.py", "0")
-                .redirectErrorStream(true).start();
-        try {
-            String first = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-            pointGameServerAt(first.substring(first.lastIndexOf(':') + 1));
+        try (GameServer server = GameServer.start()) {
+            GameServer.pointConfigAt(server.port);
             Answers checked = new Answers();
             MiProxy.miLogin(checked);
             signIn("20240002");
@@ -83,15 +75,6 @@ public class MiProxyTest {
             MiProxy.miLogin(refused);
             signIn("not-a-uid");
             assertEquals("error 401 Session验证失败[401]", refused.await());
-        } finally {
-            server.destroy();
-        }
-    }
-
-    private static void pointGameServerAt(String port) throws Exception {
-        try (InputStream in = MainActivityHolder.ACTIVITY.getAssets().open("config.json")) {
-            String config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            StartupConfig.init(config.replace("127.0.0.1:8765", "127.0.0.1:" + port));
         }
     }
 
@@ -116,7 +99,9 @@ public class MiProxyTest {
     public void sigmobSwitchIsReadBackOncePrivacyIsAgreed() {
         MiProxy.setSigmob4MI(1);
         ShadowLooper.idleMainLooper();
-        SocialPlatformHelperProxy.getInstance().onPrivacyAgreed(true, true);
+        MiSocialPlatformHelper.PrivacyAgreed = false;
+        MiProxy.onUserAgreedAgain();
+        ShadowLooper.idleMainLooper();
         assertTrue(MiProxy.isCurrentSigmob());
     }
 
