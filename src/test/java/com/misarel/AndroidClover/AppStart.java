@@ -47,7 +47,13 @@ public final class AppStart {
             Class<? extends Activity> type = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            return controller.setup().get();
+            controller.setup();
+            ShadowLooper.idleMainLooper();
+            if (controller.get().isFinishing()) {
+                // Android stops and destroys a screen that finished, as the launcher does.
+                controller.pause().stop().destroy();
+            }
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -6755,20 +6755,20 @@ public class SchemaSdkJava {
         return b;
     }
     private static String checkLogValueExtractMap(String eventJson){
-        return findIllegalCharacter(eventJson, "'\n\001\f\002\003&?%#[]\\|");
+        return findIllegalCharacter(eventJson, ILLEGAL_CHARACTER_EXTRACT_MAP_ARR);
     }
     private static String checkLogValue(String eventJson) {
-        return findIllegalCharacter(eventJson, "\",'\n\001\f\002\003:&?%#[]{}\\|");
+        return findIllegalCharacter(eventJson, ILLEGAL_CHARACTER_ARR);
     }
 
-    /** The first character of the value that is in the illegal set, or null when there is none. */
-    private static String findIllegalCharacter(String value, String illegalCharacters) {
+    /** The first of the illegal characters that the value holds, or null when it holds none. */
+    private static String findIllegalCharacter(String value, String[] illegalCharacters) {
         if (value == null) {
             return null;
         }
-        for (int i = 0; i < value.length(); i++) {
-            if (illegalCharacters.indexOf(value.charAt(i)) >= 0) {
-                return String.valueOf(value.charAt(i));
+        for (String illegal : illegalCharacters) {
+            if (value.contains(illegal)) {
+                return illegal;
             }
         }
         return null;
