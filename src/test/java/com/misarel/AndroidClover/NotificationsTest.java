@@ -159,6 +159,7 @@ public class NotificationsTest {
     public void aPolledPushMessageIsShownAndReported() throws Exception {
         AppStart.launch();
         File queue = File.createTempFile("push", ".jsonl");
+        queue.deleteOnExit();
         Files.write(queue.toPath(), ("{\"message\": \"Your crops are ready!\", \"id\": \"7\", \"nid\": \"notif42\","
                 + " \"src\": \"gcn\", \"extras\": \"farm?tab=2\", \"textid\": \"t1\", \"text_category\": \"daily\","
                 + " \"send_id\": \"s1\"}\n").getBytes(StandardCharsets.UTF_8));
@@ -180,6 +181,7 @@ public class NotificationsTest {
             assertEquals("Clover", notification.extras.getString(Notification.EXTRA_TITLE));
             assertEquals("Your crops are ready!", notification.extras.getString(Notification.EXTRA_TEXT));
             assertEquals("notif42", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("nid"));
+            assertNotNull(notification.getSmallIcon());
             assertNotNull(server.await(30000, "push poll app=10001 user=u1: 1 message(s)"));
             assertNotNull(server.await(30000, "\"_ac_type\":\"msg_arrival\"", "7_notif42", "tab"));
             assertNotNull(server.await(30000, "\"_ac_type\":\"user_zombie\""));

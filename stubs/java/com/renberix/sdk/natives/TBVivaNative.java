@@ -17,7 +17,7 @@ import java.util.List;
 
 public class TBVivaNative {
     /** The pattern of the ads this stand-in serves (1 small, 2 normal). */
-    public static int servedPatternType = 2;
+    private static int servedPatternType = 2;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final TBVivaNativeRequest request;

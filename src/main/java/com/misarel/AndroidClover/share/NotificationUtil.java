@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.misarel.AndroidClover.R;
+import com.misarel.gsp.android.BasicEnvironment;
 
-import org.cocos2dx.lib.Cocos2dxActivity;
 
 /**
  * Local notifications: an alarm whose broadcast AlarmManagerReceiver shows as a notification.
@@ -20,7 +20,7 @@ public class NotificationUtil {
      * becomes the intent's data; notiType and labelIdx go along as the receiver's extras.
      */
     public static void addLocalNotification(int seconds, String body, String notiType, String labelIdx, String data) {
-        Context context = Cocos2dxActivity.getContext();
+        Context context = BasicEnvironment.getInstance().getApplication();
         Intent intent = new Intent(context, AlarmManagerReceiver.class);
         intent.putExtra(AlarmManagerReceiver.TITLE_KEY, context.getResources().getString(R.string.app_name));
         intent.putExtra(AlarmManagerReceiver.BODY_KEY, body);

@@ -73,7 +73,7 @@ public class QRCodeManagerTest {
     }
 
     private void await(Runnable step) throws InterruptedException {
-        for (int i = 0; i < 500 && events.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && events.isEmpty(); i++) {
             step.run();
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class SigmobProxyTest {
 
     @Test
     public void smallNativeAdUsesTheSmallLayout() {
-        TBVivaNative.servedPatternType = 1;
+        ReflectionHelpers.setStaticField(TBVivaNative.class, "servedPatternType", 1);
         try {
             Answers answers = new Answers();
             SigmobProxy.loadNativeAd("native2", "user1", answers);
@@ -106,7 +107,7 @@ public class SigmobProxyTest {
             View ad = MainActivityHolder.ACTIVITY.getFrameLayout().findViewById(R.id.nativeAd);
             assertEquals(height(R.layout.native_ad_item_small_parent), ad.getLayoutParams().height);
         } finally {
-            TBVivaNative.servedPatternType = 2;
+            ReflectionHelpers.setStaticField(TBVivaNative.class, "servedPatternType", 2);
         }
     }
 
