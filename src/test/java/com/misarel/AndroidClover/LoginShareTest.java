@@ -18,6 +18,7 @@ import android.os.Bundle;
 import com.misarel.AndroidClover.mob.wxapi.WXEntryActivity;
 import com.misarel.AndroidClover.mob.wxapi.WXPayEntryActivity;
 import com.misarel.android.InvokeCallback;
+import com.misarel.android.MainActivityHolder;
 import com.misarel.android.sns.tencent.TencentSDK;
 import com.misarel.clover.wechat.WeChatSDK;
 import com.misarel.clover.wechat.WechatPaymentDelegate;
@@ -181,6 +182,15 @@ public class LoginShareTest {
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         answerFromWeChat(WXEntryActivity.class, resp);
         assertEquals("cancel", answer.kind);
+    }
+
+    @Test
+    public void weChatAnswerBeforeTheGameScreenExistsIsHandled() {
+        // WeChat can open its result screen in a new process, before the game screen.
+        MainActivityHolder.ACTIVITY = null;
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        assertTrue(answerFromWeChat(WXEntryActivity.class, resp).isFinishing());
     }
 
     @Test
