@@ -78,6 +78,12 @@ public class BaseActivity extends Cocos2dxActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        SocialPlatformHelperProxy.getInstance().onRequestPermissionFinish();
+    }
+
+    @Override
     public void onBackPressed() {
         if (QRCodeManager.getQRScanning()) {
             QRCodeManager.get().onKeyBackClicked();

@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.misarel.AndroidClover.mob.wxapi.WXEntryActivity;
@@ -39,8 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** WeChat, QQ and the phone's share sheet, from the app's start. */
@@ -250,6 +254,20 @@ public class LoginShareTest {
     }
 
     @Test
+    public void qqLoginTappedTwiceCancelsTheSecondAndAnswersTheFirstOnce() {
+        Answers first = new Answers();
+        Answers second = new Answers();
+        AuthorizeType.typeOf(2).getDelegate().login(first);
+        AuthorizeType.typeOf(2).getDelegate().login(second);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("cancel"), second.got);
+        assertEquals(List.of(), first.got);
+        answerFromQQ(11101, "{\"ret\":100030,\"msg\":\"refused\"}");
+        assertEquals(List.of("error 100030 refused"), first.got);
+        assertEquals(List.of("cancel"), second.got);
+    }
+
+    @Test
     public void qqShareAnswerReachesTheCallback() {
         Answer answer = new Answer();
         APSShareProxy.getInstance().setShareType(ShareType.QQ.getType());
@@ -275,6 +293,29 @@ public class LoginShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals("my score: 120", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void phoneShareOfAnImageAndOfALinkWithAThumbCarriesTheImage() throws Exception {
+        File image = File.createTempFile("score", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        APSShareProxy.getInstance().setShareType(ShareType.PHONE.getType());
+        Map<String, String> params = new HashMap<>();
+        params.put("title", "Share with");
+        params.put("image", image.getPath());
+        APSShareProxy.getInstance().shareImage(false, params, new Answer());
+        Intent send = shadowOf(game).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        params.put("thumb", image.getPath());
+        params.put("link", "http://game.example/invite");
+        APSShareProxy.getInstance().shareLink(false, params, new Answer());
+        send = shadowOf(game).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://game.example/invite", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

@@ -126,4 +126,12 @@ public class SocialPlatformHelperProxy implements SocialPlatformHelper {
             helper.onPrivacyAgreed(hasShowTip, agree);
         }
     }
+
+    @Override
+    public void onRequestPermissionFinish() {
+        List<SocialPlatformHelper> platformHelpers = APSManager.getInstance().getPlatformHelpers();
+        for (SocialPlatformHelper helper : platformHelpers) {
+            helper.onRequestPermissionFinish();
+        }
+    }
 }

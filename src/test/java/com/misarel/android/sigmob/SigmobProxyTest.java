@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,14 +17,17 @@ import com.misarel.AndroidClover.Answers;
 import com.misarel.AndroidClover.AppStart;
 import com.misarel.android.MainActivityHolder;
 import com.renberix.sdk.natives.TBVivaNative;
+import com.tencent.tauth.Tencent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** The engine's ad calls, after the app's start and the SDK's start. */
@@ -33,6 +39,22 @@ public class SigmobProxyTest {
         AppStart.launch();
         SigmobProxy.delayInitSigmobSDK();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void permissionAnswerReachesTheQQSdk() {
+        Activity game = MainActivityHolder.ACTIVITY;
+        SigmobProxy.requestPermission();
+        ShadowActivity.PermissionsRequest asked = shadowOf(game).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.READ_PHONE_STATE));
+
+        shadowOf(game.getApplication()).grantPermissions(asked.requestedPermissions);
+        game.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0, 0});
+        assertEquals(true, ReflectionHelpers.getStaticField(Tencent.class, "permissionGranted"));
+
+        shadowOf(game.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        game.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1, 0});
+        assertEquals(false, ReflectionHelpers.getStaticField(Tencent.class, "permissionGranted"));
     }
 
     @Test

@@ -372,7 +372,7 @@ public class TencentSDK implements ISnsCommonApi {
                 // returns. The pending callback stays in place and still receives the real result.
                 if(loginCallback != null){
                     showResult("onCancel",  "loginCallback is not null");
-                    loginCallback.onCancel();
+                    callback.onCancel();
                     return;
                 }
 
