@@ -130,6 +130,8 @@ public abstract class DynamicConfigManager<T extends DynamicConfig> {
                     listener.onConfigChanged(t);
                 }
             }
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             Log.e(TAG, "Unable to or parse remote config from " + url, e);
         }

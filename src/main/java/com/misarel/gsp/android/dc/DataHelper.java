@@ -82,6 +82,7 @@ public class DataHelper {
             if (code == 510) {
                 Log.e(LOG_TAG, "dc respFromPostDeflateByHttpUrlConnection code:" + code);
             } else {
+                httpConn.disconnect();
                 throw new IOException("Response status is " + code
                         + ", not correct");
             }

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -266,7 +267,12 @@ public class HttpUtils {
                 .post(b)
                 .build();
         Response response = execute(request, url);
-        checkStatusByOKHttp(response);
+        try {
+            checkStatusByOKHttp(response);
+        } catch (IOException e) {
+            response.close();
+            throw e;
+        }
         return response;
     }
 
@@ -502,9 +508,14 @@ public class HttpUtils {
             return null;
         }
 
-        InputStream is = conn.getInputStream();
-
-        conn.disconnect();
+        // The connection is released when the caller closes the stream, after reading it.
+        InputStream is = new FilterInputStream(conn.getInputStream()) {
+            @Override
+            public void close() throws IOException {
+                super.close();
+                conn.disconnect();
+            }
+        };
 
         return is;
     }
