@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Tencent QQ SDK's entry class (com.tencent.tauth.Tencent); the QQ SDK is a
  * sign-in and share service that no registry serves. It keeps the session the game's code sets
- * (openid, access token and its expiry in seconds since the epoch). Login and share start nothing
+ * (openid, access token and its expiry, given as the seconds the token has left, as the QQ SDK's
+ * setAccessToken takes them, and kept in seconds since the epoch). Login and share start nothing
  * here: the QQ app's answer comes back to the activity's onActivityResult, and
  * onActivityResultData turns it into the listener's call:
  * - resultCode RESULT_CANCELED or no data: onCancel;
@@ -104,9 +105,9 @@ public class Tencent {
         return accessToken;
     }
 
-    public void setAccessToken(String accessToken, String expiresAt) {
+    public void setAccessToken(String accessToken, String expiresIn) {
         this.accessToken = accessToken;
-        this.expiresAt = Long.parseLong(expiresAt);
+        this.expiresAt = System.currentTimeMillis() / 1000 + Long.parseLong(expiresIn);
     }
 
     public boolean isSessionValid() {

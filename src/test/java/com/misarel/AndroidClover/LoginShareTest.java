@@ -254,6 +254,22 @@ public class LoginShareTest {
     }
 
     @Test
+    public void qqSessionEndsWhenItsTokenRunsOutAlsoAfterARestart() throws Exception {
+        Answer login = new Answer();
+        AuthorizeType.typeOf(2).getDelegate().login(login);
+        answerFromQQ(11101, "{\"ret\":0,\"expires_in\":1,\"pf\":\"desktop_m_qq\",\"pfkey\":\"pk\","
+                + "\"openid\":\"OPEN1\",\"pay_token\":\"PAY1\",\"access_token\":\"ACC1\"}");
+        assertEquals("success", login.kind);
+        Thread.sleep(1100);
+        assertEquals(false, AuthorizeType.QQ.getDelegate().isLogin());
+
+        Field sdk = TencentSDK.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        assertEquals(false, TencentSDK.getInstance().isLogin());
+    }
+
+    @Test
     public void qqLoginTappedTwiceCancelsTheSecondAndAnswersTheFirstOnce() {
         Answers first = new Answers();
         Answers second = new Answers();

@@ -98,7 +98,7 @@ public class TencentSDK implements ISnsCommonApi {
                     showResult("onComplete", "call back onSuccess.");
                     Map<String, String> datas = buildReturnDatas(openid, pay_token, accessToken);
                     mTencent.setOpenId(openid);
-                    mTencent.setAccessToken(accessToken, String.valueOf(expiration));
+                    mTencent.setAccessToken(accessToken, String.valueOf(expiresIn));
                     if(loginCallback == null){
                         return;
                     }
@@ -436,7 +436,7 @@ public class TencentSDK implements ISnsCommonApi {
             long expires = preference.getLong("expires_in", 0);
             String accessToken = preference.getString("access_token", null);
             mTencent.setOpenId(openid);
-            mTencent.setAccessToken(accessToken, String.valueOf(expires));
+            mTencent.setAccessToken(accessToken, String.valueOf(expires - System.currentTimeMillis() / 1000));
         }
 
         if(mTencent.getOpenId() != null){
