@@ -19,7 +19,6 @@ import com.misarel.android.MainActivityHolder;
 import com.misarel.android.camera.CameraConfigurationManager;
 import com.misarel.android.camera.CameraPreview;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -110,6 +109,7 @@ public class QRCodeManager {
 		    this.endReadQR();
 			// flag tells onActivityResume to rebuild the preview that this pause tore down.
 			flag = true;
+			isReadFromAlbumComplete = false;
 		}
 	}
 	
@@ -281,6 +281,7 @@ public class QRCodeManager {
 			camera.getParameters();
 	   	}catch (Exception e){
 	   		this.readQRError(1, "init camera error!!!");	
+	   		camera.release();
 		 	return null;
 	    }
 	    
@@ -288,6 +289,7 @@ public class QRCodeManager {
 	    // when the field is missing or unreadable, so only an explicit false rejects the camera.
 	    if (!hasVivoPermission(camera))  {
 			this.readQRError(1, "init camera error!!!");	
+			camera.release();
 		 	camera = null;
 		} else {
 			mCamera = camera;
@@ -327,9 +329,9 @@ public class QRCodeManager {
 	    for (int i = 0; i < height; i++) {
 	        for (int j = 0; j < width; j++) {
 	        	int R = (pixels[i * width + j]) & 0xFFFFFF;  
-                int r = (R) & 0xFF;  
+                int r = (R >> 16) & 0xFF;  
                 int g = (R >> 8) & 0xFF;  
-                int b = (R >> 16) & 0xFF;  
+                int b = (R) & 0xFF;  
 	            
 	            //计算YUV的常量值
 	           y = ((  66 * r + 129 * g + 25 * b + 128) >> 8) + 16;
@@ -361,9 +363,7 @@ public class QRCodeManager {
             	  @Override
 	        	  protected Object doInBackground(Uri... params) {
 	        		  ContentResolver cr = mContext.getContentResolver();
-	        		try {
-								Uri uri = params[0];
-								InputStream bmpStream = cr.openInputStream(uri); 
+	        		try (InputStream bmpStream = cr.openInputStream(params[0])) {
 								Bitmap mbp = BitmapFactory.decodeStream(bmpStream);
 								// the picked file could not be decoded as an image
 								if (mbp == null) {
@@ -396,7 +396,7 @@ public class QRCodeManager {
 					                	break;
 					                }
 					            } 
-							} catch (FileNotFoundException e) {
+							} catch (IOException e) {
 								Log.e("Exception", e.getMessage(),e);
 								return null;
 							}

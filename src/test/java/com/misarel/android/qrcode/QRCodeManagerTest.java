@@ -36,6 +36,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -178,5 +182,55 @@ public class QRCodeManagerTest {
         pick(Activity.RESULT_OK, new Intent().setData(uri));
         await(() -> { });
         assertEquals(Arrays.asList("error:1"), events);
+    }
+
+    @Test
+    public void aScanAfterAnAlbumReadIsRebuiltWhenTheScreenResumes() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri uri = Uri.parse("content://media/external/images/media/9");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream(png.toByteArray()));
+        scan().findViewById(R.id.qr_album).performClick();
+        pick(Activity.RESULT_OK, new Intent().setData(uri));
+        await(() -> { });
+
+        scan();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        assertTrue(QRCodeManager.getQRScanning());
+    }
+
+    /** A camera that opens but whose parameters cannot be read once it is open. */
+    @Implements(Camera.class)
+    public static class CameraWithoutParameters extends ShadowCamera {
+        static CameraWithoutParameters opened;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            Camera camera = ShadowCamera.open(cameraId);
+            opened = Shadow.extract(camera);
+            return camera;
+        }
+
+        @Implementation
+        protected Camera.Parameters getParameters() {
+            if (this == opened) {
+                throw new RuntimeException("getParameters failed (empty parameters)");
+            }
+            return super.getParameters();
+        }
+    }
+
+    @Test
+    @Config(shadows = CameraWithoutParameters.class)
+    public void aCameraWhoseParametersCannotBeReadIsReleased() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        QRCodeManager.startQRScanning(cb, "a", "b");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("error:1"), events);
+        assertTrue(CameraWithoutParameters.opened.isReleased());
     }
 }
