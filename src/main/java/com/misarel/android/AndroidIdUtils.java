@@ -48,9 +48,9 @@ public class AndroidIdUtils implements Serializable {
 				File file = new File(FILE_PATH);
 				try {
 					if (file.exists()) {
-						ObjectInputStream in = openObjectInput(file);
-						androidIdMap = (Map<String, String>) in.readObject();
-						in.close();
+						try (ObjectInputStream in = openObjectInput(file)) {
+							androidIdMap = (Map<String, String>) in.readObject();
+						}
 					}
 				} catch (Exception e) {
 					Log.e(TAG, "AndroidIdUtils read file error!", e);
@@ -61,10 +61,10 @@ public class AndroidIdUtils implements Serializable {
 				File file = new File(CACHE_ANDROIDID_FILE_PATH);
 				try {
 					if (file.exists()) {
-						ObjectInputStream in = openObjectInput(file);
-						String androidId0 = (String)in.readObject(); 
-						Log.e(TAG,"CACHE_ANDROIDID_FILE_PATH androidId=" + androidId0);
-						in.close();
+						try (ObjectInputStream in = openObjectInput(file)) {
+							String androidId0 = (String)in.readObject(); 
+							Log.e(TAG,"CACHE_ANDROIDID_FILE_PATH androidId=" + androidId0);
+						}
 					}
 				} catch (Exception e) {
 					Log.e(TAG, "AndroidIdUtils read CACHE_ANDROIDID_FILE_PATH error!", e);
@@ -129,9 +129,9 @@ public class AndroidIdUtils implements Serializable {
 				if (!file.exists()) {
 					file.getParentFile().mkdirs();
 				}
-				ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(FILE_PATH));
-				out.writeObject(androidIdMap);
-				out.close();
+				try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(FILE_PATH))) {
+					out.writeObject(androidIdMap);
+				}
 			} else {
 				Log.e(TAG, "updateAndroidId no permission READ_EXTERNAL_STORAGE, CACHE_ANDROIDID_FILE_PATH=" + CACHE_ANDROIDID_FILE_PATH
 				);
@@ -140,9 +140,9 @@ public class AndroidIdUtils implements Serializable {
 					file.getParentFile().mkdirs();
 				}
 				Log.e(TAG,"updateAndroidId CACHE_ANDROIDID_FILE_PATH write androidId=" + androidId);
-				ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(CACHE_ANDROIDID_FILE_PATH));
-				out.writeObject(androidId);
-				out.close();
+				try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(CACHE_ANDROIDID_FILE_PATH))) {
+					out.writeObject(androidId);
+				}
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "AndroidIdUtils write file error!", e);

@@ -35,9 +35,9 @@ private final static String TAG = AndroidKeyChainUtils.class.getName();
 				File file = new File(FILE_PATH);
 				try {
 					if(file.exists()) {
-						ObjectInputStream in = openObjectInput(file);
-						androidData = (Map<String,String>)in.readObject();
-						in.close();
+						try (ObjectInputStream in = openObjectInput(file)) {
+							androidData = (Map<String,String>)in.readObject();
+						}
 					}
 				}catch(Exception e) {
 					Log.e(TAG,"AndroidIdUtils read file error!",e);
@@ -71,9 +71,9 @@ private final static String TAG = AndroidKeyChainUtils.class.getName();
 				if(!file.exists()) {
 					file.getParentFile().mkdirs();
 				}
-				ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(FILE_PATH));
-				out.writeObject(androidData);
-				out.close();
+				try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(FILE_PATH))) {
+					out.writeObject(androidData);
+				}
 			}
 		} catch(Exception e) {
 			Log.e(TAG,"AndroidKeyChainUtils write file error!",e);

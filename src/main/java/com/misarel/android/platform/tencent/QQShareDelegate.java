@@ -74,16 +74,15 @@ public class QQShareDelegate implements ShareDelegate {
 	private boolean moveFile(File src, File dst, boolean deleteSource) {
 		try {
 			FileUtils.ensureFolder(dst.getParent());
-			FileInputStream fis = new FileInputStream(src);
-			FileOutputStream fos = new FileOutputStream(dst);
-			byte[] buffer = new byte[1024];
-			int readSize = 0;
-			while ((readSize = fis.read(buffer)) != -1) {
-				fos.write(buffer, 0, readSize);
+			try (FileInputStream fis = new FileInputStream(src);
+					FileOutputStream fos = new FileOutputStream(dst)) {
+				byte[] buffer = new byte[1024];
+				int readSize = 0;
+				while ((readSize = fis.read(buffer)) != -1) {
+					fos.write(buffer, 0, readSize);
+				}
+				fos.flush();
 			}
-			fos.flush();
-			fos.close();
-			fis.close();
 			if (deleteSource) {
 				src.delete();
 			}
@@ -155,6 +154,7 @@ public class QQShareDelegate implements ShareDelegate {
 			return dstFile.getAbsolutePath();
 		}
 
+		dstFile.delete();
 		return null;
 	}
 
@@ -214,10 +214,10 @@ public class QQShareDelegate implements ShareDelegate {
 			}
 			try {
 				FileUtils.ensureFolder(dstFile.getParent());
-				FileOutputStream fos = new FileOutputStream(dstFile);
-				bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-				fos.flush();
-				fos.close();
+				try (FileOutputStream fos = new FileOutputStream(dstFile)) {
+					bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+					fos.flush();
+				}
 				return dst;
 			} catch (Exception e) {
 				e.printStackTrace();
