@@ -44,8 +44,8 @@ public class MiAdsProxy {
      */
     private HashMap<String, MMAdRewardVideo> _rewardVideos = new HashMap<>();
     /**
-     * Holds the latest successfully loaded ad per id. A later load replaces the entry, and nothing
-     * here removes it.
+     * Holds the latest successfully loaded ad per id. A later load replaces the entry, and showing
+     * the ad removes it.
      */
     private HashMap<String, MMRewardVideoAd> _rewardVideoAds = new HashMap<>();
     private HashMap<String, MMAdFullScreenInterstitial> _interstitials = new HashMap<>();
@@ -296,18 +296,23 @@ public class MiAdsProxy {
                         }
                     });
                     rewardVideo.showAd(MainActivityHolder.ACTIVITY);
+                    MiAdsProxy.getInstance()._rewardVideoAds.remove(adId);
                 } else {
                     Log.i(TAG, "showRewardVideoAd 未能播放视频，未加载，adId: " + adId);
-                    // Called directly on the UI thread, not posted to the GL thread. Code 0 here
-                    // means no ad was loaded for this id.
-                    callback.onError(0, "激励广告未加载");
+                    // Code 0 here means no ad was loaded for this id.
+                    MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(0, "激励广告未加载");
+                        }
+                    });
                 }
             }
         });
     }
 
     /**
-     * True once any load for this id has succeeded, including after that ad was shown.
+     * True once a load for this id has succeeded, until that ad is shown.
      */
     public static boolean isRewardVideoLoaded(String adId) {
         MMRewardVideoAd rewardVideo = MiAdsProxy.getInstance().getRewardVideoAd(adId);
@@ -439,17 +444,23 @@ public class MiAdsProxy {
                         }
                     });
                     interstitial.showAd(MainActivityHolder.ACTIVITY);
+                    MiAdsProxy.getInstance()._interstitialAds.remove(adId);
                 } else {
                     Log.i(TAG, "showInterstitialAd 显示插屏广告失败，未加载，adId: " + adId);
-                    // Called on the UI thread with code 0, meaning not loaded.
-                    callback.onError(0, "插屏广告未加载");
+                    // Code 0 means not loaded.
+                    MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(0, "插屏广告未加载");
+                        }
+                    });
                 }
             }
         });
     }
 
     /**
-     * Same rule as isRewardVideoLoaded: true after any successful load for this id.
+     * Same rule as isRewardVideoLoaded: true after a successful load for this id, until shown.
      */
     public static boolean isInterstitialLoaded(String adId) {
         MMFullScreenInterstitialAd interstitial = MiAdsProxy.getInstance().getInterstitialAd(adId);

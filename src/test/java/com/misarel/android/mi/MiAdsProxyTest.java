@@ -66,10 +66,12 @@ public class MiAdsProxyTest {
         ShadowLooper.idleMainLooper();
         assertEquals("[ok 1, ok 4, ok 100, ok 3, ok 2]", show.got.toString());
 
+        assertFalse(MiAdsProxy.isRewardVideoLoaded("reward-1"));
         Answers again = new Answers();
         MiAdsProxy.showRewardVideoAd("reward-1", again);
+        assertEquals("[]", again.got.toString()); // queued for the GL thread
         ShadowLooper.idleMainLooper();
-        assertEquals("[error -200 ad already shown]", again.got.toString());
+        assertEquals("[error 0 激励广告未加载]", again.got.toString());
     }
 
     @Test
@@ -82,10 +84,12 @@ public class MiAdsProxyTest {
         MiAdsProxy.showInterstitialAd("insert-1", new Answers());
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(MiAdsProxy.isInterstitialLoaded("insert-1"));
 
         Answers unloaded = new Answers();
         assertFalse(MiAdsProxy.isInterstitialLoaded("insert-2"));
         MiAdsProxy.showInterstitialAd("insert-2", unloaded);
+        assertEquals("[]", unloaded.got.toString()); // queued for the GL thread
         ShadowLooper.idleMainLooper();
         assertEquals("[error 0 插屏广告未加载]", unloaded.got.toString());
     }
