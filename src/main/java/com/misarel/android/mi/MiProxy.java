@@ -227,7 +227,7 @@ public class MiProxy {
                     Log.d(TAG, "verifyMiSession params: uid=" + uid);
                     connection.getOutputStream().write(param.getBytes());
                     int respCode = connection.getResponseCode();
-                    // For any HTTP status other than 200, no callback fires.
+                    // Any HTTP status other than 200 fails as a request error.
                     if (respCode == HttpURLConnection.HTTP_OK) {
                         // 这里记得放在子线程中完成
                         InputStream is = connection.getInputStream();
@@ -269,6 +269,9 @@ public class MiProxy {
                                 }
                             });
                         }
+                    } else {
+                        connection.disconnect();
+                        throw new IOException("HTTP " + respCode);
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -435,8 +438,8 @@ public class MiProxy {
     private static int loginTryCnt = 0;
 
     /**
-     * A non-null value switches miLogin to the shared path. It is cleared on the GL thread after
-     * the first result is delivered.
+     * A non-null value switches miLogin to the shared path. It is cleared when the first result is
+     * posted, and that result goes to the callback pending then.
      */
     private static InvokeCallback mLoginCallback = null;
     /**
@@ -470,13 +473,14 @@ public class MiProxy {
      */
     private static void handleLoginSuccess(final Map<String, String> account) {
         Log.i(TAG, "华为账号绑定成功");
+        final InvokeCallback callback = mLoginCallback;
+        mLoginCallback = null;
         MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                if (mLoginCallback != null) {
-                    mLoginCallback.onSuccess(account);
+                if (callback != null) {
+                    callback.onSuccess(account);
                 }
-                mLoginCallback = null;
             }
         });
     }
@@ -486,13 +490,14 @@ public class MiProxy {
      */
     private static void handleLoginFail(final int code, final String message) {
         Log.i(TAG, String.format("华为账号绑定失败, code:[%d], message:[%s]", code, message));
+        final InvokeCallback callback = mLoginCallback;
+        mLoginCallback = null;
         MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                if (mLoginCallback != null) {
-                    mLoginCallback.onError(code, message);
+                if (callback != null) {
+                    callback.onError(code, message);
                 }
-                mLoginCallback = null;
             }
         });
     }

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.misarel.AndroidClover.Answers;
 import com.misarel.AndroidClover.AppStart;
 import com.misarel.AndroidClover.GameServer;
+import com.misarel.AndroidClover.StartupConfig;
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.AuthorizeDelegate;
 import com.misarel.hellolua.aps.AuthorizeType;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 
 /** The Xiaomi jobs of MiProxy, from the app's start, with the game-center SDK's stand-in. */
@@ -61,9 +65,12 @@ public class MiProxyTest {
         assertFalse(account.get("accessToken").isEmpty());
         assertTrue(MiProxy.isMiLogin());
         Answers again = new Answers();
+        Answers third = new Answers();
         MiProxy.callMiLogin(again);
+        MiProxy.callMiLogin(third);
         ShadowLooper.idleMainLooper();
         assertEquals(login.got, again.got);
+        assertEquals(login.got, third.got);
 
         try (GameServer server = GameServer.start()) {
             GameServer.pointConfigAt(server.port);
@@ -75,6 +82,12 @@ public class MiProxyTest {
             MiProxy.miLogin(refused);
             signIn("not-a-uid");
             assertEquals("error 401 Session验证失败[401]", refused.await());
+            String config = new String(Files.readAllBytes(Paths.get("src/main/assets/config.json")), StandardCharsets.UTF_8);
+            StartupConfig.init(config.replace("8765", server.port + "/gone"));
+            Answers failed = new Answers();
+            MiProxy.miLogin(failed);
+            signIn("20240003");
+            assertEquals("error -1 请求失败", failed.await());
         }
     }
 
