@@ -185,6 +185,11 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
             return this.type == another.type && Arrays.equals(this.mTimings, another.mTimings)
                    &&  Arrays.equals(this.mValues, another.mValues);
         }
+
+        @Override
+        public int hashCode() {
+            return 31 * (31 * type + Arrays.hashCode(mTimings)) + Arrays.hashCode(mValues);
+        }
     }
 
     private static boolean isInRange(int num, int min, int max) {
@@ -433,6 +438,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
     public DynamicEffect addPrimitive(float time, PrimitiveEffect primitive) {
         if (primitive == null) {
             Log.d(TAG, String.format("fail to add Primitive, time : %f", time));
+            return this;
         }
 
         mEffects.add(new AbstractMap.SimpleEntry<Float, PrimitiveEffect>(time, primitive));
@@ -442,6 +448,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
     public DynamicEffect addParameter(float time, Parameter parameter) {
         if (parameter == null) {
             Log.d(TAG, String.format("fail to add global parameter, time : %f", time));
+            return this;
         }
 
         mGlobalParameters.add(new AbstractMap.SimpleEntry<Float, Parameter>(time, parameter));
@@ -531,7 +538,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
                     e.addParameter(createParameter(DynamicEffect.INTENSITY, new float[] {0, attack, duration, totalDuration}, new float[] {0, intensity, intensity, 0}));
                 } else if (sustained > -1) {
                     e = createContinuous(intensity, sharpness, duration);
-                    e.addParameter(createParameter(DynamicEffect.INTENSITY, new float[] {0, attack, 0}, new float[] {0, intensity, 0}));
+                    e.addParameter(createParameter(DynamicEffect.INTENSITY, new float[] {0, attack, duration}, new float[] {0, intensity, 0}));
                 } else  {
                     e = createContinuous(intensity, sharpness, duration);
                 }

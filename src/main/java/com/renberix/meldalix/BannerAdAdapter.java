@@ -55,14 +55,14 @@ public class BannerAdAdapter extends TBVivaCustomBannerAdapter implements TTAdNa
             try {
                 if (localExtras != null) {
                     Object width = localExtras.get("ad_key_width");
-                    // A non-Integer value throws ClassCastException. The inner catch then skips
-                    // the server fallback, and the size stays 0.
-                    if (width != null && ((int) width) != 0) {
+                    // Any number or numeric string is read; a missing or zero value leaves the
+                    // size 0, which takes the server fallback below.
+                    if (width != null) {
                         sWidth = Float.parseFloat(String.valueOf(width));
                     }
 
                     Object height = localExtras.get("ad_key_height");
-                    if (height != null && ((int) height) != 0) {
+                    if (height != null) {
                         sHeight = Float.parseFloat(String.valueOf(height));
                     }
                 }
@@ -260,7 +260,7 @@ public class BannerAdAdapter extends TBVivaCustomBannerAdapter implements TTAdNa
     @Override
     public void onRenderSuccess(View view, float width, float height) {
         LogFactory.getLogger().i(TAG, () -> "onRenderSuccess: " + view + "; " + width + "; " + height);
-        bannerView = ttNativeExpressAd.getExpressAdView();
+        bannerView = ttNativeExpressAd != null ? ttNativeExpressAd.getExpressAdView() : null;
         // 如果走的bidding, 则在渲染成功的时候调用出价接口
         if (ttNativeExpressAd != null && getBiddingType() == 1) {
             Map<String, Object> info = ttNativeExpressAd.getMediaExtraInfo();

@@ -3,7 +3,6 @@ package com.renberix.meldalix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.bytedance.pangle.activity.GenerateProxyActivity;
@@ -113,9 +112,9 @@ public class RewardAdAdapter extends TBVivaCustomRewardAdapter implements TTAdNa
 
     @Override
     public boolean isReady() {
-        // Ready means an ad is loaded and elapsedRealtime has not yet reached its expiration
-        // timestamp, so that timestamp is read on the boot-based clock.
-        return !(null == ttRewardVideoAd || SystemClock.elapsedRealtime() >= ttRewardVideoAd.getExpirationTimestamp());
+        // Ready means an ad is loaded and the wall clock has not yet reached its expiration
+        // timestamp, which the SDK gives in epoch milliseconds.
+        return !(null == ttRewardVideoAd || System.currentTimeMillis() >= ttRewardVideoAd.getExpirationTimestamp());
     }
 
     @Override

@@ -163,7 +163,8 @@ public class InterstitialAdAdapter extends TBVivaCustomInterstitialAdapter imple
     @Override
     public void onInterstitialAdLoadError(SGVivaAdError error, String placementId) {
         LogFactory.getLogger().i(TAG, ()-> "onInterstitialAdLoadError: " + (error == null ? "null" : error));
-        callLoadFail(new TBVivaAdapterError(error.getErrorCode(), error.getMessage()));
+        TBError adnLoadError = TBError.ERROR_ADN_LOAD.copy();
+        callLoadFail(error == null ? new TBVivaAdapterError(adnLoadError.getErrorCode(), adnLoadError.getMessage()) : new TBVivaAdapterError(error.getErrorCode(), error.getMessage()));
     }
 
     @Override

@@ -211,7 +211,7 @@ public class SigmobProxy {
      * The native ad object is built once per adId and reused afterwards. refKey only matters for
      * the request lookup, not for the cache key.
      */
-    private TBVivaNative getNativeAd(String adId, String refKey)
+    private synchronized TBVivaNative getNativeAd(String adId, String refKey)
     {
         TBVivaNative result = _nativeAds.get(adId);
         if(result == null)
@@ -428,7 +428,7 @@ public class SigmobProxy {
      * exactly one. Each handler looks up the callback when it runs on the GL thread, so the most
      * recently registered callback for the placement receives the event.
      */
-    private TBVivaReward getRewardedVideoAd(String adId, String ref_key){
+    private synchronized TBVivaReward getRewardedVideoAd(String adId, String ref_key){
         TBVivaReward result = _rewardVideoAds.get(adId);
         if(result == null){
             result = new TBVivaReward(MainActivityHolder.ACTIVITY, getRewardVideoAdRequest(adId, ref_key));
@@ -661,7 +661,7 @@ public class SigmobProxy {
     /**
      * One object and one listener per adId, as with getRewardedVideoAd.
      */
-    private TBVivaInterstitial getInterstitialAd(String adId){
+    private synchronized TBVivaInterstitial getInterstitialAd(String adId){
         TBVivaInterstitial result = _fullScreenVideoAds.get(adId);
         if(result == null){
             result = new TBVivaInterstitial(MainActivityHolder.ACTIVITY, getInterstitialAdRequest(adId));

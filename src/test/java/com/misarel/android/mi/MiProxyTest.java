@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.DynamicEffect;
+import android.os.Parcel;
 import android.os.Process;
 import android.os.Vibrator;
 import android.widget.EditText;
@@ -117,5 +119,22 @@ public class MiProxyTest {
         Vibrator vibrator = MainActivityHolder.ACTIVITY.getSystemService(Vibrator.class);
         assertTrue(shadowOf(vibrator).isVibrating());
         assertArrayEquals(new long[] {0, 80, 40, 200}, shadowOf(vibrator).getPattern());
+    }
+
+    @Test
+    public void hapticEventListSkipsUnknownEntriesAndEndsTheEnvelopeAtTheDuration() {
+        DynamicEffect effect = DynamicEffect.create("["
+                + "{\"Event\": {\"Time\": 0, \"EventType\": \"HapticContinuous\", \"EventDuration\": 100, \"EventParameters\": ["
+                + "{\"ParameterID\": \"AttackTime\", \"ParameterValue\": 10}, {\"ParameterID\": \"Sustained\", \"ParameterValue\": 0}]}},"
+                + "{\"Event\": {\"Time\": 200, \"EventType\": \"HapticBuzz\", \"EventParameters\": []}},"
+                + "{\"ParameterCurve\": {\"Time\": 0, \"ParameterID\": \"HapticWobble\", \"ParameterCurveControlPoints\": []}}]", 1f);
+        assertEquals(1, effect.mEffects.size());
+        assertEquals(1, effect.mGlobalParameters.size());
+        DynamicEffect.Parameter envelope = effect.mEffects.get(0).getValue().mParameters.iterator().next();
+        assertArrayEquals(new float[] {0, 10, 100}, envelope.mTimings, 0f);
+        Parcel parcel = Parcel.obtain();
+        effect.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(1, DynamicEffect.CREATOR.createFromParcel(parcel).mEffects.size());
     }
 }
