@@ -132,6 +132,8 @@ public class GspProxy  {
 
 	       } catch (IOException e) {
 	    	   Log.i(TAG , "post请求提交失败:" + url, e);
+	       } finally {
+	    	   httpclient.getConnectionManager().shutdown();
 	       }
 	    return ;
 	   

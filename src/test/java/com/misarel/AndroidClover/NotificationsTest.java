@@ -191,6 +191,31 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aPolledPushMessageWithObjectExtrasIsShown() throws Exception {
+        AppStart.launch();
+        File queue = File.createTempFile("push", ".jsonl");
+        queue.deleteOnExit();
+        Files.write(queue.toPath(), ("{\"message\": \"Hi\", \"id\": \"8\", \"nid\": \"notif8\","
+                + " \"extras\": {\"tab\": 2}, \"textid\": 12}\n").getBytes(StandardCharsets.UTF_8));
+        String userId = GspMetaHive.getInstance().getGameUserId();
+        GspEnvironment.getInstance().changeGameUserId("u1", "role");
+        try (GameServer server = GameServer.startWithPushQueue(queue.getPath())) {
+            GameServer.pointConfigAt(server.port);
+            Intent poll = intent(alarmsFor(PollingService.class).get(0));
+            poll.putExtra("pushurl", "http://127.0.0.1:" + server.port + "/push")
+                    .putExtra("startHour", -1).putExtra("endHour", -1);
+            Robolectric.buildService(PollingService.class, poll).create().startCommand(0, 1);
+            assertNotNull(server.await(30000, "push poll app=10001 user=u1: 1 message(s)"));
+            for (int i = 0; i < 100 && notifications().isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("Hi", notifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+        } finally {
+            GspEnvironment.getInstance().changeGameUserId(userId, "role");
+        }
+    }
+
+    @Test
     public void onEachMakersPhoneItsPushProviderRegistersAndKeepsItsToken() throws Exception {
         check("vivo", VivoMessageProvider.class, GspLocalStorage.KEY.vivo_notification_token);
         check("OPPO", OppoMessageProvider.class, GspLocalStorage.KEY.oppo_notification_token);

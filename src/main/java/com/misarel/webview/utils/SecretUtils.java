@@ -108,9 +108,7 @@ public class SecretUtils
 			byte[] key = getMD5Byte(strkey);
 			outputByte(key, "key");
 
-			String res_Data = new String(data);
-
-            byte[] res_Data_md5 = getMD5Byte(res_Data);
+            byte[] res_Data_md5 = getBytesMD5Byte(data);
             outputByte(res_Data_md5, "res_Data_md5");
 
 

@@ -44,6 +44,8 @@ public abstract class GspBridge {
 
     private Map<Integer, PaymentChannel> paymentChannels;
 
+    private AppTaskManager paymentSupplementChecker;
+
     public abstract void init();
 
     public int getVerifyProtocolVersion() {
@@ -127,6 +129,10 @@ public abstract class GspBridge {
         if (paymentChannels.size() > 1) {
             throw new GspConfigurationError("Payment channel more than one, please use callPay(channelId,productId,extendString)");
         }
+        if (paymentChannels.isEmpty()) {
+            gspBridgeCallback.onPayFailure(GspErrorCode.TRANSACTION_GAME_CONFIGURATION_ERROR, null, "No payment channel");
+            return;
+        }
         for (Integer channelId : paymentChannels.keySet()) {
             callPay(channelId, productId, extendString);
             break;
@@ -196,6 +202,9 @@ public abstract class GspBridge {
     }
 
     private void startPaymentSupplementChecker() {
+        if (paymentSupplementChecker != null) {
+            return;
+        }
         Timer timer = new Timer("PaymentSupplementChecker", true);
         AppTaskManager manager = new AppTaskManager(timer, new AppTaskManager.TaskFactory() {
             @Override
@@ -214,6 +223,7 @@ public abstract class GspBridge {
         }, SUPPLIEMENT_CHECK_INTERVAL, SUPPLIEMENT_CHECK_INTERVAL, false);
         manager.addApplicationEventListener();
         manager.schdule();
+        paymentSupplementChecker = manager;
     }
 
     //region Public Interface

@@ -199,6 +199,8 @@ public class GspBridgeForHe extends GspBridge {
             ButtonInfo buttonInfo = new ButtonInfo(platform, displayName, icon, new Runnable() {
                 @Override
                 public void run() {
+                    currentLoginPlatform = lp;
+                    currentLoginPlatformName = platform;
                     lp.login();
                 }
             });

@@ -24,7 +24,7 @@ public class GcnBroadcastReceiver extends BroadcastReceiver {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String deviceManuInfo = Build.MANUFACTURER;
         if (deviceManuInfo != null && deviceManuInfo.toLowerCase().contains("oppo")){
-            if (context.getApplicationInfo().packageName == "com.misarel.AndroidClover.nearme.gamecenter"){
+            if ("com.misarel.AndroidClover.nearme.gamecenter".equals(context.getApplicationInfo().packageName)){
                 Log.i(GSPNotificationConstants.LOG_TAG, "check oppo service state");
                 boolean apiOppoServiceExist = false;
                 for (ActivityManager.RunningServiceInfo service : manager

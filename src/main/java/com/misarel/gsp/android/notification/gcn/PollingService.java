@@ -292,28 +292,28 @@ public class PollingService extends Service {
         src = msg.optString("src");
 
         try{
-            extras = (String)msg.get("extras");
+            extras = msg.getString("extras");
         }catch(JSONException ej){
             extras = "";
             Log.d("GCNNotification", "JSON Exception,extras is null:"+ej.toString());
         }
 
         try{
-            textid = (String)msg.get("textid");
+            textid = msg.getString("textid");
         }catch(JSONException ej){
             textid = "";
             Log.d("GCNNotification", "JSON Exception,textid is null:"+ej.toString());
         }
 
         try{
-            text_category = (String)msg.get("text_category");
+            text_category = msg.getString("text_category");
         }catch(JSONException ej){
             text_category = "";
             Log.d("GCNNotification", "JSON Exception,text_category is null:"+ej.toString());
         }
 
         try{
-            send_id = (String)msg.get("send_id");
+            send_id = msg.getString("send_id");
         }catch(JSONException ej){
             send_id = "";
             Log.d("GCNNotification", "JSON Exception,send_id is null:"+ej.toString());

@@ -63,8 +63,12 @@ public class OppoMessageProvider implements GSPMessageProvider {
 
         @Override
         public void onRegister(final int responseCode, final String registerId, String packageName, final String miniPackageName) {
-            Log.d("oppoPush", "注册成功 registerId=" + registerId);
-            GspLocalStorage.setStringValueByKey(context, GspLocalStorage.KEY.oppo_notification_token, registerId);
+            if (responseCode == 0) {
+                Log.d("oppoPush", "注册成功 registerId=" + registerId);
+                GspLocalStorage.setStringValueByKey(context, GspLocalStorage.KEY.oppo_notification_token, registerId);
+            } else {
+                Log.d("oppoPush", "注册失败code=" + responseCode + ",registerId=" + registerId);
+            }
         }
 
 
