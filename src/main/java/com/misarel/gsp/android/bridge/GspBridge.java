@@ -44,8 +44,6 @@ public abstract class GspBridge {
 
     private Map<Integer, PaymentChannel> paymentChannels;
 
-    private AppTaskManager paymentSupplementChecker;
-
     public abstract void init();
 
     public int getVerifyProtocolVersion() {
@@ -202,9 +200,6 @@ public abstract class GspBridge {
     }
 
     private void startPaymentSupplementChecker() {
-        if (paymentSupplementChecker != null) {
-            return;
-        }
         Timer timer = new Timer("PaymentSupplementChecker", true);
         AppTaskManager manager = new AppTaskManager(timer, new AppTaskManager.TaskFactory() {
             @Override
@@ -223,7 +218,6 @@ public abstract class GspBridge {
         }, SUPPLIEMENT_CHECK_INTERVAL, SUPPLIEMENT_CHECK_INTERVAL, false);
         manager.addApplicationEventListener();
         manager.schdule();
-        paymentSupplementChecker = manager;
     }
 
     //region Public Interface
