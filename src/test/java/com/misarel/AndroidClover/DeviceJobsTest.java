@@ -30,7 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -130,6 +134,22 @@ public class DeviceJobsTest {
         assertEquals(List.of("116.4,39.9"), answers);
         assertEquals(116.4, LocationService.getInstance().getLongtide(), 0);
         assertEquals(39.9, LocationService.getInstance().getLatitude(), 0);
+    }
+
+    /** The phone's location service when the app has not been granted the location permission. */
+    @Implements(LocationManager.class)
+    public static class LocationNotGranted extends ShadowLocationManager {
+        @Implementation
+        protected Location getLastKnownLocation(String provider) {
+            throw new SecurityException("location permission not granted");
+        }
+    }
+
+    @Test
+    @Config(shadows = LocationNotGranted.class)
+    public void gameScreenStartsWithGpsOnAndTheLocationPermissionNotGranted() {
+        assertTrue(LocationService.getInstance().isGPSEnabled());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -123,7 +123,11 @@ public class LocationService {
 
             if (isGPSEnabled) {
                 provider = LocationManager.GPS_PROVIDER;
-                location = locationManager.getLastKnownLocation(provider);
+                try {
+                    location = locationManager.getLastKnownLocation(provider);
+                } catch (SecurityException exception) {
+                    System.out.print(exception.getMessage());
+                }
                 if (location == null && isNETEnabled) {
                     provider = LocationManager.NETWORK_PROVIDER;
                 }
