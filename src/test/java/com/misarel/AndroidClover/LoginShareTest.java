@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import com.misarel.AndroidClover.mob.wxapi.WXEntryActivity;
 import com.misarel.AndroidClover.mob.wxapi.WXPayEntryActivity;
@@ -42,10 +44,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 /** WeChat, QQ and the phone's share sheet, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -316,6 +324,52 @@ public class LoginShareTest {
         send = shadowOf(game).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://game.example/invite", send.getStringExtra(Intent.EXTRA_TEXT));
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** An 8x8 PNG file, as the game saves a picture to share. */
+    private static File png() throws Exception {
+        File image = File.createTempFile("score", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return image;
+    }
+
+    @Test
+    public void phoneShareOfAnHttpsImageLinkFetchesItFromTheWeb() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            CompletableFuture<Boolean> asked = CompletableFuture.supplyAsync(() -> {
+                try (Socket client = server.accept()) {
+                    return true;
+                } catch (IOException e) {
+                    return false;
+                }
+            });
+            APSShareProxy.getInstance().setShareType(ShareType.PHONE.getType());
+            Map<String, String> params = new HashMap<>();
+            params.put("image", "https://127.0.0.1:" + server.getLocalPort() + "/score.png");
+            APSShareProxy.getInstance().shareImageLink(false, params, new Answer());
+            assertTrue(asked.get(10, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
+    public void phoneShareThatTheMediaStoreRefusesOpensNoSheet() throws Exception {
+        // The media store numbers this test's images 1, 2, 3 and refuses to write each of them.
+        for (int id = 1; id <= 3; id++) {
+            shadowOf(game.getContentResolver()).registerOutputStreamSupplier(
+                    Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + id), () -> {
+                        throw new SecurityException("storage permission not granted");
+                    });
+        }
+        APSShareProxy.getInstance().setShareType(ShareType.PHONE.getType());
+        Map<String, String> params = new HashMap<>();
+        params.put("image", png().getPath());
+        params.put("thumb", params.get("image"));
+        APSShareProxy.getInstance().shareImage(false, params, new Answer());
+        APSShareProxy.getInstance().shareImageLink(false, params, new Answer());
+        APSShareProxy.getInstance().shareLink(false, params, new Answer());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class PhoneShareDelegate implements ShareDelegate {
      */
     private Bitmap readImageFromFile(String filePath) {
         Bitmap bitmap = null;
-        if(filePath.toLowerCase(Locale.US).startsWith(FULL_PATH_PREFIX_HTTP)){
+        if(filePath.toLowerCase(Locale.US).startsWith(FULL_PATH_PREFIX_HTTP) || filePath.toLowerCase(Locale.US).startsWith("https:/")){
             bitmap = readImageFromURL(filePath);
         } else {
             try {
@@ -101,6 +101,9 @@ public class PhoneShareDelegate implements ShareDelegate {
         Uri url  = null;
         String strUri = MediaStore.Images.Media.insertImage(activity
                 .getContentResolver(), bmp, null, null);
+        if (strUri == null) {
+            return;
+        }
         url = Uri.parse(strUri);
         share.putExtra(Intent.EXTRA_STREAM, url);
         activity.startActivity(Intent.createChooser(share, title));
@@ -129,6 +132,9 @@ public class PhoneShareDelegate implements ShareDelegate {
         Uri url  = null;
         String strUri = MediaStore.Images.Media.insertImage(activity
                 .getContentResolver(), bmp, null, null);
+        if (strUri == null) {
+            return;
+        }
         url = Uri.parse(strUri);
         share.putExtra(Intent.EXTRA_STREAM, url);
         activity.startActivity(Intent.createChooser(share, title));
@@ -174,6 +180,9 @@ public class PhoneShareDelegate implements ShareDelegate {
         // 设置Uri
         Uri uri = null;
         String s = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bmp, null, null);
+        if (s == null) {
+            return;
+        }
         uri = Uri.parse(s);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
