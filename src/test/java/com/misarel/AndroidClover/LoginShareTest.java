@@ -373,6 +373,16 @@ public class LoginShareTest {
     }
 
     @Test
+    public void phoneShareOfALinkWithoutAThumbOpensNoSheetAndDoesNotCrash() {
+        APSShareProxy.getInstance().setShareType(ShareType.PHONE.getType());
+        Map<String, String> params = new HashMap<>();
+        params.put("title", "Come play");
+        params.put("link", "http://game.example/invite");
+        APSShareProxy.getInstance().shareLink(false, params, new Answer());
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
     public void shareTypeWithoutDelegateAnswersError() {
         Answer answer = new Answer();
         APSShareProxy.getInstance().setShareType(ShareType.QIHOO.getType());

@@ -55,6 +55,9 @@ public class PhoneShareDelegate implements ShareDelegate {
      */
     private Bitmap readImageFromFile(String filePath) {
         Bitmap bitmap = null;
+        if (filePath == null) {
+            return null;
+        }
         if(filePath.toLowerCase(Locale.US).startsWith(FULL_PATH_PREFIX_HTTP) || filePath.toLowerCase(Locale.US).startsWith("https:/")){
             bitmap = readImageFromURL(filePath);
         } else {
