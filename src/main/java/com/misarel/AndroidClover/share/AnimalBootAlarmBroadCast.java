@@ -37,8 +37,7 @@ public class AnimalBootAlarmBroadCast extends BroadcastReceiver {
             String filePath = context.getApplicationInfo().dataDir;
             filePath += "/data/notification.ds";
             File file = new File(filePath);
-            try {
-                FileInputStream inStream = new FileInputStream(file);
+            try (FileInputStream inStream = new FileInputStream(file)) {
                 // The file holds an AMF-encoded JSON array. Any read or parse error abandons every
                 // remaining entry.
                 Object object = AmfUtil.decode(inStream);

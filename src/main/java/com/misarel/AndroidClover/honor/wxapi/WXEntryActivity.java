@@ -48,7 +48,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			intent.putExtra("function_code", 533);
 			try {
 				// The 360 classes are reached by reflection so this file compiles without them. A
-				// missing class or method lands in the catch, and then finish() is not reached.
+				// missing class or method lands in the catch, which finishes too.
 				Class cls = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
 				Class param3 = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
 				Method method = cls.getMethod("execute", Context.class, Intent.class, param3);
@@ -56,6 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				finish();
 			} catch (Exception variable) {
 				Log.e("WXEntryActivity for 360", "invoke failed", variable);
+				finish();
 			}
 		} else {
 			mWXApi = WeChatSDK.getInstance().createApi(WeChatSDK.WeChatState.AUTH, false);

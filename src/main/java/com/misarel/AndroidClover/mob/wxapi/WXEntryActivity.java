@@ -47,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			intent.putExtra("function_code", 533);
 			try {
 				// The 360 SDK is looked up by name at run time. If a class or method is absent,
-				// the exception is logged and the activity stays open.
+				// the exception is logged and the activity finishes as well.
 				Class cls = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
 				Class param3 = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
 				Method method = cls.getMethod("execute", Context.class, Intent.class, param3);
@@ -55,6 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				finish();
 			} catch (Exception variable) {
 				Log.e("WXEntryActivity for 360", "invoke failed", variable);
+				finish();
 			}
 		} else {
 			mWXApi = WeChatSDK.getInstance().createApi(WeChatSDK.WeChatState.AUTH, false);

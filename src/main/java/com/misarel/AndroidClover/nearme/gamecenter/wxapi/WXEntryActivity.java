@@ -53,6 +53,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 				finish();
 			} catch (Exception e) {
 				Log.e("WXEntryActivity for 360", "invoke failed", e);
+				finish();
 			}
 		} else {
 			// handleIntent reads the launch intent and calls back onReq or onResp on this
