@@ -88,7 +88,7 @@ public class MiProxy {
                 try {
                     MiCommplatform.getInstance().miLogin(MainActivityHolder.ACTIVITY, new OnLoginProcessListener() {
                         @Override
-                        public void finishLoginProcess(int code, MiAccountInfo access) {
+                        public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
                             // -12 and the in-progress code -18006 both reach cb as onCancel. -102
                             // and any unknown code reach cb as onError(-102).
                             switch (code) {
@@ -134,11 +134,11 @@ public class MiProxy {
                                     break;
                                 case 0:
                                     // 获取用户的登陆后的 UID(即用户唯⼀标识)
-                                    final String uid = access.getUid();
+                                    final String uid = accountInfo.getUid();
                                     // 获取用户的登陆的 Session
-                                    final String session = access.getSessionId();
+                                    final String session = accountInfo.getSessionId();
                                     // 获取用户的登陆的昵称(可能为空)
-                                    final String nickName = access.getNikename();
+                                    final String nickName = accountInfo.getNikename();
                                     Log.d(TAG, "uid: " + uid);
                                     Log.d(TAG, "session received: " + !TextUtils.isEmpty(session));
                                     Log.d(TAG, "nickName: " + nickName);
@@ -384,11 +384,11 @@ public class MiProxy {
             String content = new String(buffer);
             Log.i(TAG, "playHapticFile play: " + content);
             // 根据振动文件创建振动效果
-            DynamicEffect mDynamicEffect = DynamicEffect.create(content);
+            DynamicEffect effect = DynamicEffect.create(content);
 
             // 创建 HapticPlayer 并启动振动
-            HapticPlayer mHapticPlayer = new HapticPlayer(mDynamicEffect);
-            mHapticPlayer.start();
+            HapticPlayer player = new HapticPlayer(effect);
+            player.start();
         }
         catch (Exception e){
             Log.i(TAG, "playHapticFile play: catcherror " + e.toString());
@@ -420,8 +420,7 @@ public class MiProxy {
 
 
             try {
-                boolean is_support =  HapticPlayer.isAvailable();
-                return is_support;
+                return HapticPlayer.isAvailable();
             }
             catch (Exception e){
                 Log.e(TAG, "isSupportHapticFile error " + e.toString());

@@ -67,9 +67,9 @@ public class SplashActivity extends Activity {
             Log.i(TAG, "jump into application");
 
             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-            Intent intent2 = getIntent();
-            if (intent2 != null) {
-                Bundle bundle = intent2.getExtras();
+            Intent launchIntent = getIntent();
+            if (launchIntent != null) {
+                Bundle bundle = launchIntent.getExtras();
                 if (bundle != null) {
                     // Launch extras, such as notification data, must reach MainActivity.
                     intent.putExtras(bundle);
