@@ -146,14 +146,14 @@ public class SigmobProxy {
      * Runs on the caller's thread, unlike the other entry points that post to the UI thread.
      */
     public static void setPersonalizedAd(boolean state){
-        Log.i(TAG,"setPersonalizedAd state "+ String.valueOf(state));
+        Log.i(TAG,"setPersonalizedAd state "+ state);
         TBVivaAd.sharedAds().setPersonalizedAdvertisingOn(state);
     }
     // </editor-fold>
 
     // <editor-fold desc="Native Ad" > = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = = =
 
-    private View windContainerParent;
+    private View nativeAdParent;
     /**
      * All native maps are keyed by adId alone, so two calls with the same adId and different
      * refKeys share one entry.
@@ -285,31 +285,31 @@ public class SigmobProxy {
             // Replaces any play callback already stored for this adId.
             SigmobProxy.getInstance()._nativePlayCallbacks.put(adId, callback);
             // Only the first cached data item is rendered, even if the list holds more.
-            TBVivaNativeData wmNativeAdData = nativeAdData.get(0);
-            Log.i(TAG,"[AdsProxy]renderNativeAd: nativeAdData: " + wmNativeAdData.toString());
+            TBVivaNativeData firstAdData = nativeAdData.get(0);
+            Log.i(TAG,"[AdsProxy]renderNativeAd: nativeAdData: " + firstAdData.toString());
 
             FrameLayout frameLayout = MainActivityHolder.ACTIVITY.getFrameLayout();
 
             // adPatternType 1 uses the small layout, everything else the normal one
-            int nativeAdType = wmNativeAdData.getAdPatternType();
+            int nativeAdType = firstAdData.getAdPatternType();
             Log.i(TAG,"[AdsProxy]renderNativeAd: adPatternType: " + nativeAdType);
             if(nativeAdType == 1){
-                // windContainerParent holds only the most recently inflated view. A second render
+                // nativeAdParent holds only the most recently inflated view. A second render
                 // without a stop leaves the earlier view attached, and stopRenderNativeAd can no
                 // longer reach it.
-                windContainerParent = LayoutInflater.from(MainActivityHolder.ACTIVITY).inflate(R.layout.native_ad_item_small_parent,null);
+                nativeAdParent = LayoutInflater.from(MainActivityHolder.ACTIVITY).inflate(R.layout.native_ad_item_small_parent,null);
             }else {
-                windContainerParent = LayoutInflater.from(MainActivityHolder.ACTIVITY).inflate(R.layout.native_ad_item_normal_parent,null);
+                nativeAdParent = LayoutInflater.from(MainActivityHolder.ACTIVITY).inflate(R.layout.native_ad_item_normal_parent,null);
             }
             // Width is MATCH_PARENT, so a non-zero left margin shifts the view right and narrows
             // it by the same amount.
             FrameLayout.LayoutParams parentParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             parentParams.leftMargin = posX;
             parentParams.topMargin = posY;
-            windContainerParent.setLayoutParams(parentParams);
-            frameLayout.addView(windContainerParent);
+            nativeAdParent.setLayoutParams(parentParams);
+            frameLayout.addView(nativeAdParent);
 
-            FrameLayout nativeAdContainer = windContainerParent.findViewById(R.id.nativeAd);
+            FrameLayout nativeAdContainer = nativeAdParent.findViewById(R.id.nativeAd);
         }else{
             // This error is delivered on the UI thread, not the GL thread that listener results
             // use.
@@ -341,9 +341,9 @@ public class SigmobProxy {
                 Log.i(TAG, "[AdsProxy]stopRenderNativeAd adId " + adId);
                 FrameLayout frameLayout = MainActivityHolder.ACTIVITY.getFrameLayout();
 
-                if(windContainerParent != null)
+                if(nativeAdParent != null)
                 {
-                    frameLayout.removeView(windContainerParent);
+                    frameLayout.removeView(nativeAdParent);
                 }
             }
         });
@@ -375,11 +375,11 @@ public class SigmobProxy {
      * The play callback is registered only when the ad is ready, so a not-ready ad receives just
      * onError(0, ...), delivered on the UI thread.
      */
-    public static void showRewardVideoAd(String adId, String ref_key, InvokeCallback callback) {
+    public static void showRewardVideoAd(String adId, String refKey, InvokeCallback callback) {
         MainActivityHolder.ACTIVITY.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TBVivaReward rewardedVideoAd = getInstance().getRewardedVideoAd(adId, ref_key);
+                TBVivaReward rewardedVideoAd = getInstance().getRewardedVideoAd(adId, refKey);
                 try{
                     boolean isLoaded = rewardedVideoAd.isReady();
                     if (isLoaded) {
@@ -401,8 +401,8 @@ public class SigmobProxy {
      * Runs on the caller's thread. On first use for an adId it builds the ad object and attaches
      * its listener.
      */
-    public static boolean isRewardVideoLoaded(String adId, String ref_key){
-        TBVivaReward rewardedVideoAd = getInstance().getRewardedVideoAd(adId, ref_key);
+    public static boolean isRewardVideoLoaded(String adId, String refKey){
+        TBVivaReward rewardedVideoAd = getInstance().getRewardedVideoAd(adId, refKey);
         boolean isLoaded = rewardedVideoAd.isReady();
 
         Log.i(TAG, "isRewardVideoLoaded: " + isLoaded + "，adId: " + adId);
@@ -410,13 +410,13 @@ public class SigmobProxy {
     }
 
     /**
-     * The request is built once per adId. A later ref_key for the same adId is ignored.
+     * The request is built once per adId. A later refKey for the same adId is ignored.
      */
-    private TBVivaRewardRequest getRewardVideoAdRequest(String adId, String ref_key){
+    private TBVivaRewardRequest getRewardVideoAdRequest(String adId, String refKey){
         TBVivaRewardRequest result = _rewardVideoRequests.get(adId);
         if(result == null)
         {
-            result = new TBVivaRewardRequest(adId, ref_key, null);
+            result = new TBVivaRewardRequest(adId, refKey, null);
             _rewardVideoRequests.put(adId, result);
         }
 
@@ -428,10 +428,10 @@ public class SigmobProxy {
      * exactly one. Each handler looks up the callback when it runs on the GL thread, so the most
      * recently registered callback for the placement receives the event.
      */
-    private synchronized TBVivaReward getRewardedVideoAd(String adId, String ref_key){
+    private synchronized TBVivaReward getRewardedVideoAd(String adId, String refKey){
         TBVivaReward result = _rewardVideoAds.get(adId);
         if(result == null){
-            result = new TBVivaReward(MainActivityHolder.ACTIVITY, getRewardVideoAdRequest(adId, ref_key));
+            result = new TBVivaReward(MainActivityHolder.ACTIVITY, getRewardVideoAdRequest(adId, refKey));
 
             _rewardVideoAds.put(adId, result);
 
@@ -479,8 +479,8 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
-                            if(loadCallback != null) {
+                            InvokeCallback playCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
+                            if(playCallback != null) {
                                 JSONObject returnValue = new JSONObject();
                                 try {
                                     returnValue.put("code",1);
@@ -488,7 +488,7 @@ public class SigmobProxy {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                loadCallback.onSuccess(returnValue.toString());
+                                playCallback.onSuccess(returnValue.toString());
                             }
                         }
                     });
@@ -505,8 +505,8 @@ public class SigmobProxy {
                         MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                             @Override
                             public void run() {
-                                InvokeCallback loadCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
-                                if(loadCallback != null) {
+                                InvokeCallback playCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
+                                if(playCallback != null) {
                                     JSONObject returnValue = new JSONObject();
                                     try {
                                         returnValue.put("code",3);
@@ -514,7 +514,7 @@ public class SigmobProxy {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    loadCallback.onSuccess(returnValue.toString());
+                                    playCallback.onSuccess(returnValue.toString());
                                 }
                             }
                         });
@@ -530,8 +530,8 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
-                            if(loadCallback != null) {
+                            InvokeCallback playCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
+                            if(playCallback != null) {
                                 JSONObject returnValue = new JSONObject();
                                 try {
                                     returnValue.put("code",4);
@@ -539,7 +539,7 @@ public class SigmobProxy {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                loadCallback.onSuccess(returnValue.toString());
+                                playCallback.onSuccess(returnValue.toString());
                             }
                         }
                     });
@@ -551,8 +551,8 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
-                            if(loadCallback != null) {
+                            InvokeCallback playCallback = getInstance()._rewardVideoPlayCallbacks.get(adInfo.getPlacementId());
+                            if(playCallback != null) {
                                 JSONObject returnValue = new JSONObject();
                                 try {
                                     returnValue.put("code",2);
@@ -560,7 +560,7 @@ public class SigmobProxy {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                loadCallback.onSuccess(returnValue.toString());
+                                playCallback.onSuccess(returnValue.toString());
                             }
                         }
                     });
@@ -579,9 +579,9 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._rewardVideoPlayCallbacks.get(placementId);
-                            if(loadCallback != null) {
-                                loadCallback.onError(error.getErrorCode(), error.getMessage());
+                            InvokeCallback playCallback = getInstance()._rewardVideoPlayCallbacks.get(placementId);
+                            if(playCallback != null) {
+                                playCallback.onError(error.getErrorCode(), error.getMessage());
                             }
                         }
                     });
@@ -693,9 +693,9 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._fullScreenVideoPlayCallbacks.get(adInfo.getPlacementId());
-                            if(loadCallback != null) {
-                                loadCallback.onSuccess(1);
+                            InvokeCallback playCallback = getInstance()._fullScreenVideoPlayCallbacks.get(adInfo.getPlacementId());
+                            if(playCallback != null) {
+                                playCallback.onSuccess(1);
                             }
                         }
                     });
@@ -723,9 +723,9 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._fullScreenVideoPlayCallbacks.get(placementId);
-                            if(loadCallback != null) {
-                                loadCallback.onError(error.getErrorCode(), error.getMessage());
+                            InvokeCallback playCallback = getInstance()._fullScreenVideoPlayCallbacks.get(placementId);
+                            if(playCallback != null) {
+                                playCallback.onError(error.getErrorCode(), error.getMessage());
                             }
                         }
                     });
@@ -737,9 +737,9 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._fullScreenVideoPlayCallbacks.get(adInfo.getPlacementId());
-                            if(loadCallback != null) {
-                                loadCallback.onSuccess(2);
+                            InvokeCallback playCallback = getInstance()._fullScreenVideoPlayCallbacks.get(adInfo.getPlacementId());
+                            if(playCallback != null) {
+                                playCallback.onSuccess(2);
                             }
                         }
                     });
@@ -757,9 +757,9 @@ public class SigmobProxy {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback loadCallback = getInstance()._fullScreenVideoPlayCallbacks.get(adInfo.getPlacementId());
-                            if(loadCallback != null) {
-                                loadCallback.onSuccess(4);
+                            InvokeCallback playCallback = getInstance()._fullScreenVideoPlayCallbacks.get(adInfo.getPlacementId());
+                            if(playCallback != null) {
+                                playCallback.onSuccess(4);
                             }
                         }
                     });
