@@ -311,8 +311,8 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
                 
                 JSONObject p = o.getJSONObject("Parameters");
                 int intensity = p.getInt("Intensity");
-                int feq = p.getInt("Frequency");
-                if (!isInRange(intensity, 0, 100) || !isInRange(feq, 0, 100) ) {
+                int frequency = p.getInt("Frequency");
+                if (!isInRange(intensity, 0, 100) || !isInRange(frequency, 0, 100) ) {
                     Log.e("PatternHeImpl", "intensity or frequency must between 0 and 100");
                     isContent = false;
                     break;
@@ -321,7 +321,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
                 patternHeInfo[offset + i * 17 + index++] = eventType;
                 patternHeInfo[offset + i * 17 + index++] = relativeTime;
                 patternHeInfo[offset + i * 17 + index++] = intensity;
-                patternHeInfo[offset + i * 17 + index++] = feq;
+                patternHeInfo[offset + i * 17 + index++] = frequency;
 
                 if (4096 == eventType) {
                     int duration;
@@ -343,28 +343,28 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
                         JSONObject curveNode = curve.getJSONObject(j);
                         int pointTime = curveNode.getInt("Time");
                         int pointIntensity = (int) (curveNode.getDouble("Intensity") * 100);
-                        int pointFeq = curveNode.getInt("Frequency");
+                        int pointFreq = curveNode.getInt("Frequency");
 
                         if (0 == j) {
-                            if (pointTime != 0 || pointIntensity != 0 || !isInRange(pointFeq, -100, 100)) {
+                            if (pointTime != 0 || pointIntensity != 0 || !isInRange(pointFreq, -100, 100)) {
                                 Log.e("PatternHeImpl", "first point's time,  intensity must be 0, frequency must between -100 and 100");
                                 isContent = false;
                                 break;
                             }
                         } else if (1 == j) {
-                            if (!isInRange(pointTime, 0, 5000) || !isInRange(pointIntensity, 0, 100) || !isInRange(pointFeq, -100, 100)) {
+                            if (!isInRange(pointTime, 0, 5000) || !isInRange(pointIntensity, 0, 100) || !isInRange(pointFreq, -100, 100)) {
                                 Log.e("PatternHeImpl", "second point's time must be less than 5000, intensity must between 0~1, frequency must between -100 and 100");
                                 isContent = false;
                                 break;
                             }
                         } else if (2 == j) {
-                            if (!isInRange(pointTime, 0, 5000) || !isInRange(pointIntensity, 0, 100) || !isInRange(pointFeq, -100, 100)) {
+                            if (!isInRange(pointTime, 0, 5000) || !isInRange(pointIntensity, 0, 100) || !isInRange(pointFreq, -100, 100)) {
                                 Log.e("PatternHeImpl", "third point's time must be less than 5000, and intensity must between 0~1, frequency must between -100 and 100");
                                 isContent = false;
                                 break;
                             }
                         } else if (3 == j) {
-                            if (pointTime != duration || pointIntensity != 0 || !isInRange(pointFeq, -100, 100)) {
+                            if (pointTime != duration || pointIntensity != 0 || !isInRange(pointFreq, -100, 100)) {
                                 Log.e("PatternHeImpl", "fourth point's time must equal with duration, and intensity must be 0, frequency must between -100 and 100");
                                 isContent = false;
                                 break;
@@ -373,7 +373,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
 
                         patternHeInfo[offset + i * 17 + index++] = pointTime;
                         patternHeInfo[offset + i * 17 + index++] = pointIntensity;
-                        patternHeInfo[offset + i * 17 + index++] = pointFeq;
+                        patternHeInfo[offset + i * 17 + index++] = pointFreq;
                     }
                 }
 
@@ -641,7 +641,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(android.os.Parcel dest, int flags) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(PARCEL_TOKEN_DYNAMIC);
 
         // dynamic是primitive的集合
@@ -678,7 +678,7 @@ public class DynamicEffect extends VibrationEffect implements Parcelable {
             }
         }
 
-        dest.writeBoolean(mHedPattern != null ? true : false);
+        dest.writeBoolean(mHedPattern != null);
         if (mHedPattern != null) {
             dest.writeIntArray(mHedPattern.mPatternInfo);
             dest.writeInt(mHedPattern.mLooper);
