@@ -143,11 +143,11 @@ public class InterstitialAdAdapter extends TBVivaCustomInterstitialAdapter imple
                 }
 
                 @Override
-                public void loss(Double winPrice, String lossBid, String adnId) {
+                public void loss(Double auctionPrice, String lossReason, String winBidder) {
                     if (ttFullScreenVideoAd == null) {
                         return;
                     }
-                    ttFullScreenVideoAd.loss(winPrice, lossBid, adnId);
+                    ttFullScreenVideoAd.loss(auctionPrice, lossReason, winBidder);
                 }
             });
         } catch (Throwable e) {

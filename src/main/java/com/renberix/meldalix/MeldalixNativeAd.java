@@ -39,7 +39,7 @@ public abstract class MeldalixNativeAd {
 
     public abstract void win(double price);
 
-    public abstract void loss(double price, String sortWinECPM, String lossReasion);
+    public abstract void loss(double price, String lossReason, String winBidder);
 
     public interface AdListener {
 

@@ -78,11 +78,11 @@ public class MeldalixNativeAdDrawExpress extends MeldalixNativeAd implements TTA
     }
 
     @Override
-    public void loss(double price, String sortWinECPM, String lossReasion) {
+    public void loss(double price, String lossReason, String winBidder) {
         if (nativeAdDataList != null && !nativeAdDataList.isEmpty()) {
             TTNativeExpressAd normalAdData = (TTNativeExpressAd) ((MeldalixNativeExpressAdData) nativeAdDataList.get(0)).getOriginNativeAdData();
             if (normalAdData != null) {
-                normalAdData.loss(price, sortWinECPM, lossReasion);
+                normalAdData.loss(price, lossReason, winBidder);
             }
         }
     }

@@ -55,11 +55,11 @@ public class MeldalixNativeAdDrawUnified extends MeldalixNativeAd implements TTA
     }
 
     @Override
-    public void loss(double price, String sortWinECPM, String lossReasion) {
+    public void loss(double price, String lossReason, String winBidder) {
         if (nativeAdDataList != null && !nativeAdDataList.isEmpty()) {
             TTDrawFeedAd normalAdData = (TTDrawFeedAd) ((MeldalixNativeFeedAdData) nativeAdDataList.get(0)).getOriginNativeAdData();
             if (normalAdData != null) {
-                normalAdData.loss(price, sortWinECPM, lossReasion);
+                normalAdData.loss(price, lossReason, winBidder);
             }
         }
     }

@@ -153,11 +153,11 @@ public class NativeAdAdapter extends TBVivaCustomNativeAdapter implements Meldal
                 }
 
                 @Override
-                public void loss(Double winPrice, String lossBid, String adnId) {
+                public void loss(Double auctionPrice, String lossReason, String winBidder) {
                     if (ttNativeAd == null) {
                         return;
                     }
-                    ttNativeAd.loss(winPrice, lossBid, adnId);
+                    ttNativeAd.loss(auctionPrice, lossReason, winBidder);
 
                 }
             });

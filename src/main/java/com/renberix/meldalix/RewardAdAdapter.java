@@ -143,9 +143,9 @@ public class RewardAdAdapter extends TBVivaCustomRewardAdapter implements TTAdNa
                 }
 
                 @Override
-                public void loss(Double price, String winBidder, String lossReason) {
+                public void loss(Double price, String lossReason, String winBidder) {
                     if (ttRewardVideoAd == null) return;
-                    ttRewardVideoAd.loss(price, winBidder, lossReason);
+                    ttRewardVideoAd.loss(price, lossReason, winBidder);
                 }
             });
         } catch (Throwable e) {
@@ -314,13 +314,13 @@ public class RewardAdAdapter extends TBVivaCustomRewardAdapter implements TTAdNa
             // On replay the reward is reported from onRewardVerify, while the main listener
             // reports it from onRewardArrived.
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                LogFactory.getLogger().i(TAG , () -> " playAgain onRewardVerify:" + b + ":" + i1 + ":" + s1);
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                LogFactory.getLogger().i(TAG , () -> " playAgain onRewardVerify:" + rewardVerify + ":" + errorCode + ":" + errorMsg);
                 Map<String, Object> data = new HashMap<>();
-                data.put("rewardVerify", b);
-                data.put("errorCode", i1);
-                data.put("errorMsg", s1);
-                callVideoAdRewardWithData(b, data);
+                data.put("rewardVerify", rewardVerify);
+                data.put("errorCode", errorCode);
+                data.put("errorMsg", errorMsg);
+                callVideoAdRewardWithData(rewardVerify, data);
             }
 
             @Override
@@ -453,8 +453,8 @@ public class RewardAdAdapter extends TBVivaCustomRewardAdapter implements TTAdNa
      * Only logged. The reward for the main play is reported in onRewardArrived.
      */
     @Override
-    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-        LogFactory.getLogger().i(TAG , () -> "onRewardVerify:" + b + ":" + i + ":" + s1);
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        LogFactory.getLogger().i(TAG , () -> "onRewardVerify:" + rewardVerify + ":" + rewardAmount + ":" + errorMsg);
     }
 
     @Override

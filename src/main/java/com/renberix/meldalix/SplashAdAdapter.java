@@ -146,11 +146,11 @@ public class SplashAdAdapter extends TBVivaCustomSplashAdapter implements TTAdNa
                 }
 
                 @Override
-                public void loss(Double ecpm, String winAdn, String lossReason) {
+                public void loss(Double ecpm, String lossReason, String winBidder) {
                     if (ttSplashAd == null) {
                         return;
                     }
-                    ttSplashAd.loss(ecpm, winAdn, lossReason);
+                    ttSplashAd.loss(ecpm, lossReason, winBidder);
                 }
             });
         } catch (Throwable e) {
