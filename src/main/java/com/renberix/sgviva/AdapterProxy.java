@@ -65,38 +65,38 @@ public class AdapterProxy extends TBVivaCustomAdapterProxy {
                 return;
             }
 
-            String csjAppId = appId;
+            String vivaAppId = appId;
             if (TextUtils.isEmpty(appId)) {
-                csjAppId = TBVivaAd.sharedAds().getAppId();
+                vivaAppId = TBVivaAd.sharedAds().getAppId();
             }
 
             SGVivaAdOptions adOptions;
-            SGVivaAds windAds = SGVivaAds.sharedAds();
+            SGVivaAds vivaAds = SGVivaAds.sharedAds();
             // Age, consent and personalization settings are copied into the SGViva singleton
             // before init, so the SDK starts with the host's privacy state.
-            windAds.setUserAge(TBVivaAd.sharedAds().getUserAge());
-            windAds.setAdult(TBVivaAd.sharedAds().isAdult());
-            windAds.setIsAgeRestrictedUser(TBVivaAd.sharedAds().getAgeRestrictedStatus().getValue());
-            windAds.setUserGDPRConsentStatus(TBVivaAd.sharedAds().getUserGDPRConsentStatus().getValue());
-            windAds.setPersonalizedAdvertisingOn(TBVivaAd.sharedAds().isPersonalizedAdvertisingOn());
+            vivaAds.setUserAge(TBVivaAd.sharedAds().getUserAge());
+            vivaAds.setAdult(TBVivaAd.sharedAds().isAdult());
+            vivaAds.setIsAgeRestrictedUser(TBVivaAd.sharedAds().getAgeRestrictedStatus().getValue());
+            vivaAds.setUserGDPRConsentStatus(TBVivaAd.sharedAds().getUserGDPRConsentStatus().getValue());
+            vivaAds.setPersonalizedAdvertisingOn(TBVivaAd.sharedAds().isPersonalizedAdvertisingOn());
 
-            TBVivaAdConfig mobPubAdConfig = TBVivaAd.sharedAds().getAdConfig();
+            TBVivaAdConfig adConfig = TBVivaAd.sharedAds().getAdConfig();
             // If the config or its controller is null, customController keeps whatever value it
             // already had.
-            if (mobPubAdConfig != null) {
-                if (mobPubAdConfig.getCustomController() != null) {
-                    customController = mobPubAdConfig.getCustomController();
+            if (adConfig != null) {
+                if (adConfig.getCustomController() != null) {
+                    customController = adConfig.getCustomController();
                 }
             }
 
             if(customController != null) {
-                windAds.setSensorStatus(customController.isCanUseSensor());
+                vivaAds.setSensorStatus(customController.isCanUseSensor());
             }
 
-            adOptions = new SGVivaAdOptions(csjAppId, apiKey);
+            adOptions = new SGVivaAdOptions(vivaAppId, apiKey);
             adOptions.setCustomController(new CustomControllerBridge(this));
 
-            Method[] methods = windAds.getClass().getMethods();
+            Method[] methods = vivaAds.getClass().getMethods();
             for (int i = 0; i < methods.length; i++) {
             }
 
@@ -104,14 +104,14 @@ public class AdapterProxy extends TBVivaCustomAdapterProxy {
                 // getMethod throws when the SDK has no three-argument init. Any throwable in this
                 // block, including one from init or start, sends control to the startWithOptions
                 // fallback.
-                windAds.getClass().getMethod("init", Context.class, SGVivaAdOptions.class, OnInitializationListener.class);
+                vivaAds.getClass().getMethod("init", Context.class, SGVivaAdOptions.class, OnInitializationListener.class);
                 callInitBefore(adOptions);
-                windAds.init(context, adOptions, new InitListenerBridge(this));
-                windAds.start(new StartCallbackBridge(this));
+                vivaAds.init(context, adOptions, new InitListenerBridge(this));
+                vivaAds.start(new StartCallbackBridge(this));
             } catch (Throwable e) {
                 // Success is reported as soon as this reflective call returns, with no SDK
                 // callback. If this call throws too, the outer catch reports an init failure.
-                windAds.getClass().getMethod("startWithOptions", Context.class, SGVivaAdOptions.class).invoke(windAds, context, adOptions);
+                vivaAds.getClass().getMethod("startWithOptions", Context.class, SGVivaAdOptions.class).invoke(vivaAds, context, adOptions);
                 callInitSuccess();
             }
         } catch (Throwable e) {
@@ -129,11 +129,11 @@ public class AdapterProxy extends TBVivaCustomAdapterProxy {
     public void notifyPrivacyStatusChange() {
         try {
             LogFactory.getLogger().i(TAG, () -> "notifyPrivacyStatusChange");
-            SGVivaAds windAds = SGVivaAds.sharedAds();
+            SGVivaAds vivaAds = SGVivaAds.sharedAds();
             // Only the personalization flag is re-synced here, and only when it differs. Other
             // privacy values are set once, in initializeADN.
-            if (windAds.isPersonalizedAdvertisingOn() != TBVivaAd.sharedAds().isPersonalizedAdvertisingOn()) {
-                windAds.setPersonalizedAdvertisingOn(TBVivaAd.sharedAds().isPersonalizedAdvertisingOn());
+            if (vivaAds.isPersonalizedAdvertisingOn() != TBVivaAd.sharedAds().isPersonalizedAdvertisingOn()) {
+                vivaAds.setPersonalizedAdvertisingOn(TBVivaAd.sharedAds().isPersonalizedAdvertisingOn());
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -177,34 +177,34 @@ public class RewardAdAdapter extends TBVivaCustomRewardAdapter implements SGVivR
 
 
     @Override
-    public void onRewardAdLoadSuccess(String s) {
-        LogFactory.getLogger().i(logTag, () -> "onRewardAdLoadSuccess:" + s);
+    public void onRewardAdLoadSuccess(String unitId) {
+        LogFactory.getLogger().i(logTag, () -> "onRewardAdLoadSuccess:" + unitId);
         callLoadSuccess();
     }
 
     @Override
-    public void onRewardAdLoadError(SGVivaAdError sgVivaAdError, final String s) {
+    public void onRewardAdLoadError(SGVivaAdError sgVivaAdError, final String unitId) {
         LogFactory.getLogger().i(logTag, () -> "onRewardAdLoadError:" + sgVivaAdError.toString());
         callLoadFail(new TBVivaAdapterError(sgVivaAdError.getErrorCode(), sgVivaAdError.getMessage()));
     }
 
     @Override
-    public void onRewardAdPlayStart(String s) {
+    public void onRewardAdPlayStart(String unitId) {
         callVideoAdShow();
     }
 
     @Override
-    public void onRewardAdRewarded(SGVivaRewardInfo info, String s) {
+    public void onRewardAdRewarded(SGVivaRewardInfo info, String unitId) {
         callVideoAdReward(info.isReward());
     }
 
     @Override
-    public void onRewardAdPlayEnd(String s) {
+    public void onRewardAdPlayEnd(String unitId) {
         callVideoAdPlayComplete();
     }
 
     @Override
-    public void onRewardAdPlayError(SGVivaAdError sgVivaAdError, String s) {
+    public void onRewardAdPlayError(SGVivaAdError sgVivaAdError, String unitId) {
         TBError tbError = TBError.ERROR_ADN_SHOW.copy();
         // A null channel error still yields a message, just without the code and text.
         tbError.setMessage(tbError.getMessage() + (sgVivaAdError == null ? "; onRewardAdPlayError" : String.format("; onRewardAdPlayError: %d; %s", sgVivaAdError.getErrorCode(), sgVivaAdError.getMessage())));
@@ -213,12 +213,12 @@ public class RewardAdAdapter extends TBVivaCustomRewardAdapter implements SGVivR
     }
 
     @Override
-    public void onRewardAdClicked(String s) {
+    public void onRewardAdClicked(String unitId) {
         callVideoAdClick();
     }
 
     @Override
-    public void onRewardAdClosed(String s) {
+    public void onRewardAdClosed(String unitId) {
         callVideoAdClosed();
     }
 

@@ -172,8 +172,8 @@ public class SplashAdAdapter extends TBVivaCustomSplashAdapter implements SGVivS
 
     // SGVivSplashListener 开屏广告回调接口
     @Override
-    public void onSplashAdLoadSuccess(final String s) {
-        LogFactory.getLogger().i(logTag,() -> "onSplashAdLoadSuccess:" + s);
+    public void onSplashAdLoadSuccess(final String unitId) {
+        LogFactory.getLogger().i(logTag,() -> "onSplashAdLoadSuccess:" + unitId);
 
         // For type 1 the channel eCPM is reported as the bid price first, and load success is
         // signalled after it.
@@ -184,18 +184,18 @@ public class SplashAdAdapter extends TBVivaCustomSplashAdapter implements SGVivS
     }
 
     @Override
-    public void onSplashAdLoadFail(SGVivaAdError sgVivaAdError, final String s) {
+    public void onSplashAdLoadFail(SGVivaAdError sgVivaAdError, final String unitId) {
         LogFactory.getLogger().i(logTag,() -> "onSplashAdLoadFail:" + sgVivaAdError.toString());
         callLoadFail(new TBVivaAdapterError(sgVivaAdError.getErrorCode(), sgVivaAdError.getMessage()));
     }
 
     @Override
-    public void onSplashAdShow(String s) {
+    public void onSplashAdShow(String unitId) {
         callSplashAdShow();
     }
 
     @Override
-    public void onSplashAdShowError(SGVivaAdError sgVivaAdError, String s) {
+    public void onSplashAdShowError(SGVivaAdError sgVivaAdError, String unitId) {
         TBError tbError = TBError.ERROR_ADN_SHOW.copy();
         // The channel error code is copied into the internal code and also written into the
         // message next to the channel message.
@@ -205,17 +205,17 @@ public class SplashAdAdapter extends TBVivaCustomSplashAdapter implements SGVivS
     }
 
     @Override
-    public void onSplashAdClose(String s) {
+    public void onSplashAdClose(String unitId) {
         callSplashAdClosed();
     }
 
     @Override
-    public void onSplashAdClick(String s) {
+    public void onSplashAdClick(String unitId) {
         callSplashAdClick();
     }
 
     @Override
-    public void onSplashAdSkip(String s) {
+    public void onSplashAdSkip(String unitId) {
         callSplashAdSkipped();
     }
 
