@@ -61,8 +61,8 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
         this(context, attrs, 0);
     }
 
-    public TBVivaAdViewImpl(Activity context, AttributeSet attrs, int defShyle) {
-        super(context, attrs, defShyle);
+    public TBVivaAdViewImpl(Activity context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         activityRef = new WeakReference<>(context);
         bannerAd = new BannerAd();
         // Both listeners must be set before any getWmBanner call, because the core banner copies
@@ -534,15 +534,15 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
             // passed on.
             super.setAdRequest(adRequest);
 
-            ITBVivaBannerAd wmBanner = getWmBanner();
-            if (wmBanner != null) {
+            ITBVivaBannerAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
                 //广告请求参数对象
-                wmBanner.setAdSlot(this.adSlot);
+                coreBanner.setAdSlot(this.adSlot);
             }
             // A missing core banner is reported as ERROR_TOBID_INIT, the same as an uninitialised
             // SDK, and synchronously through onAdLoadError.
-            if (TBVivaAd.sharedAds().isInit() && wmBanner != null) {
-                wmBanner.loadAd();
+            if (TBVivaAd.sharedAds().isInit() && coreBanner != null) {
+                coreBanner.loadAd();
             } else {
                 TBVivaAdViewImpl.this.onAdLoadError(TBError.ERROR_TOBID_INIT, adSlot.getPlacementId());
             }
@@ -552,9 +552,9 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
          * Returns null when no core banner exists.
          */
         public List<AdInfo> checkValidAdCaches() {
-            ITBVivaBaseAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                return PAWMBanner.checkValidAdCaches();
+            ITBVivaBaseAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                return coreBanner.checkValidAdCaches();
             }
             return null;
         }
@@ -563,9 +563,9 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
         public void destroy() {
             LogFactory.getLogger().d(LOG_TAG, () -> "BannerAd.destroy placementId=" + (null != this.adSlot ? this.adSlot.getPlacementId() : "null"));
             super.destroy();
-            ITBVivaBaseAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                PAWMBanner.destroy();
+            ITBVivaBaseAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                coreBanner.destroy();
             }
         }
 
@@ -584,17 +584,17 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
          * Returns an empty string when no core banner exists.
          */
         public String getLoadFailMessages() {
-            ITBVivaBaseAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                return PAWMBanner.getLoadFailMessages();
+            ITBVivaBaseAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                return coreBanner.getLoadFailMessages();
             }
             return "";
         }
 
         public boolean isReady() {
-            ITBVivaBannerAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                return PAWMBanner.isReady();
+            ITBVivaBannerAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                return coreBanner.isReady();
             }
             return false;
         }
@@ -641,9 +641,9 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
          */
         public final ITBVivaBannerAd getWmBanner() {
             if (bannerAd == null) {
-                ICore mBaseCore = Athena.getInstance().getCore();
-                if (mBaseCore != null) {
-                    bannerAd = mBaseCore.getWMBanner();
+                ICore core = Athena.getInstance().getCore();
+                if (core != null) {
+                    bannerAd = core.getWMBanner();
 
                     if (bannerAd != null) {
                         this.bindAd(bannerAd);
@@ -668,9 +668,9 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
         }
 
         public void notifyVisibleChange(boolean visible, View bannerView) {
-            ITBVivaBannerAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                PAWMBanner.visibleChange(visible, bannerView);
+            ITBVivaBannerAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                coreBanner.visibleChange(visible, bannerView);
             }
         }
 
@@ -678,17 +678,17 @@ public class TBVivaAdViewImpl extends FrameLayout implements BannerTicker.Tickab
          * Returns false without a core banner, so the old view is removed.
          */
         public boolean needsInvisible(View bannerView) {
-            ITBVivaBannerAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                return PAWMBanner.needInVisible(bannerView);
+            ITBVivaBannerAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                return coreBanner.needInVisible(bannerView);
             }
             return false;
         }
 
         public boolean isAnimationDisabled(View bannerView) {
-            ITBVivaBannerAd PAWMBanner = getWmBanner();
-            if (PAWMBanner != null) {
-                return PAWMBanner.unableAnimation(bannerView);
+            ITBVivaBannerAd coreBanner = getWmBanner();
+            if (coreBanner != null) {
+                return coreBanner.unableAnimation(bannerView);
             }
             return false;
         }
