@@ -53,7 +53,7 @@ public class SplashActivity extends Activity {
         }
 
         setContentView(R.layout.splash_ad);
-        MiAdsProxy.initSDK("YOUR_MI_APP_ID", MiAdsProxy.isDebug);
+        MiAdsProxy.initSDK(MiAdsProxy.APP_ID, MiAdsProxy.isDebug);
         jump();
     }
 
@@ -104,7 +104,7 @@ public class SplashActivity extends Activity {
     private void loadAd() {
         Log.i(TAG, "Start to load splash ad");
         FrameLayout splashView = findViewById(R.id.splash_ad_view);
-        MMAdSplash splashAd = new MMAdSplash(this, "YOUR_MI_SPLASH_AD_ID");
+        MMAdSplash splashAd = new MMAdSplash(this, MiAdsProxy.SPLASH_AD_ID);
         splashAd.onCreate();
         MMAdConfig adConfig = new MMAdConfig();
         adConfig.supportDeeplink = false;
