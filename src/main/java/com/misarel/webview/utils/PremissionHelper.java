@@ -51,7 +51,7 @@ public class PremissionHelper {
 
     public static int checkPremission(Activity activity, String[] permissions) {
         if (permissions == null || permissions.length <= 0) {//调用者无需检测权限
-            return 1;
+            return Constants.PERMISSION_OK;
         }
         List<String> deneirdPremissions = new ArrayList<>();
         for (String per : permissions) {
@@ -62,7 +62,7 @@ public class PremissionHelper {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, per)) {
                         //需要向用户说明权限用途，弹出提示
                         Toast.makeText(activity.getApplicationContext(), Constants.PREMISSION_MISS_TIPS, Toast.LENGTH_LONG).show();
-                        return 0;
+                        return Constants.SHOULD_REQUEST_PERMISSION;
                     } else {
                         deneirdPremissions.add(per);
                     }
@@ -72,17 +72,17 @@ public class PremissionHelper {
                 // ends the loop with 2.
                 if (PermissionChecker.checkSelfPermission(activity.getApplicationContext(), per) != PermissionChecker.PERMISSION_GRANTED) {
                     Toast.makeText(activity.getApplicationContext(), Constants.PREMISSION_MISS_TIPS, Toast.LENGTH_LONG).show();
-                    return 2;
+                    return Constants.USER_DENIED;
                 }
             }
         }
         if (deneirdPremissions.size() <= 0) {
-            return 1;
+            return Constants.PERMISSION_OK;
         }
         // Only missing permissions without a rationale are requested; the outcome arrives later in
         // onRequestPremissionResult, not in this return value.
         ActivityCompat.requestPermissions(activity, deneirdPremissions.toArray(new String[deneirdPremissions.size()]), REQ_PREMISSION_CODE);
-        return 0;
+        return Constants.SHOULD_REQUEST_PERMISSION;
     }
 
     /***
