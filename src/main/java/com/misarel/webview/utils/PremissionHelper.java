@@ -53,7 +53,7 @@ public class PremissionHelper {
         if (permissions == null || permissions.length <= 0) {//调用者无需检测权限
             return Constants.PERMISSION_OK;
         }
-        List<String> deneirdPremissions = new ArrayList<>();
+        List<String> missingPermissions = new ArrayList<>();
         for (String per : permissions) {
             if (activity.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), per) != PackageManager.PERMISSION_GRANTED) {
@@ -64,7 +64,7 @@ public class PremissionHelper {
                         Toast.makeText(activity.getApplicationContext(), Constants.PREMISSION_MISS_TIPS, Toast.LENGTH_LONG).show();
                         return Constants.SHOULD_REQUEST_PERMISSION;
                     } else {
-                        deneirdPremissions.add(per);
+                        missingPermissions.add(per);
                     }
                 }
             } else {
@@ -76,12 +76,12 @@ public class PremissionHelper {
                 }
             }
         }
-        if (deneirdPremissions.size() <= 0) {
+        if (missingPermissions.size() <= 0) {
             return Constants.PERMISSION_OK;
         }
         // Only missing permissions without a rationale are requested; the outcome arrives later in
         // onRequestPremissionResult, not in this return value.
-        ActivityCompat.requestPermissions(activity, deneirdPremissions.toArray(new String[deneirdPremissions.size()]), REQ_PREMISSION_CODE);
+        ActivityCompat.requestPermissions(activity, missingPermissions.toArray(new String[missingPermissions.size()]), REQ_PREMISSION_CODE);
         return Constants.SHOULD_REQUEST_PERMISSION;
     }
 
