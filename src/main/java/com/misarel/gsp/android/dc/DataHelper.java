@@ -41,7 +41,7 @@ public class DataHelper {
      * characters; anything over 320 is compressed.
      */
     private static boolean needDeflate(Map<String, String> paramMap) {
-        return paramMap.toString().length() > 320;
+        return paramMap.toString().length() > DcConst.MIN_DEFLATE_LENGTH;
     }
 
     private static void respFromPostDeflateByHttpUrlConnection(String url,
