@@ -58,9 +58,8 @@ public class DataQueue {
         Entry e = createEntry(data);
         queue.add(e);
         while(queue.size() > DcConst.MAX_QUEUE_LENGTH) {
-            Entry tmp = null;
             Log.d(LOG_TAG, "缓存日志太多, size:" + queue.size()+",删除部分日志日志.....");
-            tmp = queue.poll();
+            queue.poll();
         }
         queueChanged = true;
     }
@@ -169,8 +168,7 @@ public class DataQueue {
         try {
             writer = new BufferedWriter(new FileWriter(new File(filePath)));
             for (Entry e: srcData) {
-                String ele = e.data;
-                writer.write(ele);
+                writer.write(e.data);
                 writer.write('\n');
             }
             writer.flush();
