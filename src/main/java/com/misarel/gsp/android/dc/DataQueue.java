@@ -41,10 +41,10 @@ public class DataQueue {
 
     public DataQueue(Context context) {
         try {
-            long time1 = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             filePath = context.getFilesDir() + "/" + DcConst.DC_FILENAME;
             readFromFile(filePath, queue);
-            Log.i(LOG_TAG, "加载上次未发送数据耗时:" + (System.currentTimeMillis() - time1) + ",记录数量" + queue.size());
+            Log.i(LOG_TAG, "加载上次未发送数据耗时:" + (System.currentTimeMillis() - startTime) + ",记录数量" + queue.size());
         } catch (Exception e) {
             Log.e(LOG_TAG, e.toString());
         }
@@ -144,9 +144,9 @@ public class DataQueue {
                 return;
             }
             reader = new BufferedReader(new FileReader(file));
-            String tmp;
-            while ((tmp = reader.readLine()) != null) {
-                dest.add(createEntry(tmp));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                dest.add(createEntry(line));
             }
         } catch (IOException e) {
             Log.e(LOG_TAG, "读取本地缓存文件失败", e);
@@ -162,7 +162,7 @@ public class DataQueue {
     }
 
     private void writeToFile(String filePath,List<Entry> srcData) {
-        long time1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         int cnt = srcData.size();
         BufferedWriter writer = null;
         try {
@@ -172,7 +172,7 @@ public class DataQueue {
                 writer.write('\n');
             }
             writer.flush();
-            Log.i(LOG_TAG, "数据写到本时间:" + (System.currentTimeMillis() - time1) + ",记录条数:" + cnt);
+            Log.i(LOG_TAG, "数据写到本时间:" + (System.currentTimeMillis() - startTime) + ",记录条数:" + cnt);
             fileExists = true;
         } catch (IOException e) {
             Log.e(LOG_TAG, "同步内存数据到本地失败", e);
