@@ -83,8 +83,8 @@ public class PollingService extends Service {
         }
         GspDcAgent.getInstance().dcPollServicePulse_86();
 
-        KeyguardManager mKeyguardManager=(KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);  
-        boolean flag = mKeyguardManager.inKeyguardRestrictedInputMode(); 
+        KeyguardManager keyguardManager=(KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);  
+        boolean screenLocked = keyguardManager.inKeyguardRestrictedInputMode(); 
 
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         Field field = null;
@@ -114,7 +114,7 @@ public class PollingService extends Service {
                 if (state != null &&
                         state == 2 &&
                         amProcInfo.processName.equals(getApplicationInfo().packageName)) {
-                    if(!flag) {
+                    if(!screenLocked) {
                         Log.i("GCNNotification", "app is running, stop poll notification msg");
                         return Service.START_NOT_STICKY;
                     }
@@ -176,15 +176,15 @@ public class PollingService extends Service {
         //compute md5 to handle verification
         final long now = System.currentTimeMillis() / 1000;
         final String strnow = String.valueOf(now);
-        String medstr = gspAppId + strnow + gameUserId + gspAppKey;
-        String mmds = SecretUtils.getMD5Str(medstr);
-        String hexd = mmds.substring(0, 10);
+        String signSource = gspAppId + strnow + gameUserId + gspAppKey;
+        String md5 = SecretUtils.getMD5Str(signSource);
+        String signature = md5.substring(0, 10);
         //compose para map
         Map<String, String> params = new HashMap<String, String>();
         params.put("a", gspAppId);
         params.put("t", strnow);
         params.put("u", gameUserId);
-        params.put("s", hexd);
+        params.put("s", signature);
         Log.d("GCNNotification", "paraStr="+params.toString());
 
         String result = "";
