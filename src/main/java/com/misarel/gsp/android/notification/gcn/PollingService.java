@@ -137,9 +137,8 @@ public class PollingService extends Service {
         int endHour = bundle.getInt("endHour");
 
         if(startHour!=-1 && endHour!=-1){
-            Calendar ca = mCalendar;
-            ca.setTimeInMillis(System.currentTimeMillis());
-            int hour = ca.get(Calendar.HOUR_OF_DAY);//24小时制
+            mCalendar.setTimeInMillis(System.currentTimeMillis());
+            int hour = mCalendar.get(Calendar.HOUR_OF_DAY);//24小时制
             if(hour>=endHour || hour<startHour){
                 Log.i("GCNNotification", "GSP Notification service are not sent in the "+endHour+":00 to "+startHour+":00");
                 return Service.START_NOT_STICKY;
