@@ -18,7 +18,7 @@ public class GcnMessageProvider implements GSPMessageProvider {
     /**
      * This action is set on the polling intent and identifies it to PollingService.
      */
-    private static final String mPushAction = "com.misarel.gsp.gcn.pollingservice.command";
+    private static final String PUSH_ACTION = "com.misarel.gsp.gcn.pollingservice.command";
 
     public void onDestroy(final Context context) {
 
@@ -47,7 +47,7 @@ public class GcnMessageProvider implements GSPMessageProvider {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         Intent intent = new Intent(context, PollingService.class);
-        intent.setAction(mPushAction);
+        intent.setAction(PUSH_ACTION);
         intent.putExtra("gspAppId", gspAppId);
         intent.putExtra("gspAppKey", gspAppKey);
         intent.putExtra("pushurl", pushurl);
