@@ -42,8 +42,8 @@ public class GspLocalStorage  {
 	}
 	
 	public static String getStringValueByKey(Context context , KEY stringKey ,  String defaultValue ) {
-		SharedPreferences MyPreferences = context.getSharedPreferences(GspLocalStorage.GSPCLIENTCONFIG, Activity.MODE_PRIVATE) ;
-		return MyPreferences.getString(stringKey.toString() , defaultValue)  ;
+		SharedPreferences preferences = context.getSharedPreferences(GspLocalStorage.GSPCLIENTCONFIG, Activity.MODE_PRIVATE) ;
+		return preferences.getString(stringKey.toString() , defaultValue)  ;
 	
 	}
 
@@ -54,8 +54,8 @@ public class GspLocalStorage  {
 	public static String getStringValueByKeyWithEngineSameCacheFile(Context context  ) {
 		String localFile = GspMetaInfo.getPackageName()+".InstallInfo" ;
 		KEY stringKey = KEY.InstallKey;
-		SharedPreferences MyPreferences = context.getSharedPreferences(localFile,  Activity.MODE_PRIVATE) ;
-		return MyPreferences.getString(stringKey.toString() ,  null);
+		SharedPreferences preferences = context.getSharedPreferences(localFile,  Activity.MODE_PRIVATE) ;
+		return preferences.getString(stringKey.toString() ,  null);
 	
 	}
 
@@ -76,8 +76,8 @@ public class GspLocalStorage  {
 	 */
 	private static void setStringValueByKey(Context context, String localFile , KEY stringKey , String value  ) {
 		
-		SharedPreferences MyPreferences = context.getSharedPreferences(localFile,  Activity.MODE_PRIVATE) ;
-		SharedPreferences.Editor editor = MyPreferences.edit();  
+		SharedPreferences preferences = context.getSharedPreferences(localFile,  Activity.MODE_PRIVATE) ;
+		SharedPreferences.Editor editor = preferences.edit();  
 		editor.putString(stringKey.toString(),  value);  
 		editor.commit();
 
