@@ -66,7 +66,7 @@ public class GspLocalStorage  {
 	
 	public static void setStringValueByKeyWithEngineSameCacheFile(Context context    , String value  ) {
 		String localFile = GspMetaInfo.getPackageName()+".InstallInfo" ;
-		KEY stringKey = KEY.InstallKey;;
+		KEY stringKey = KEY.InstallKey;
 		setStringValueByKey(context, localFile , stringKey,  value) ;
 	}
 
