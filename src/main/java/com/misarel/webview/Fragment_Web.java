@@ -12,8 +12,8 @@ public class Fragment_Web extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	    // The layout is looked up by name at runtime. If "activity_web" is missing, getIdentifier
 	    // returns 0 and inflate throws.
-	    int Id = getResources().getIdentifier("activity_web", "layout", getActivity().getPackageName());
-	    view = inflater.inflate(Id, null);
+	    int layoutId = getResources().getIdentifier("activity_web", "layout", getActivity().getPackageName());
+	    view = inflater.inflate(layoutId, null);
 	    return view;
 	}
 	
