@@ -639,8 +639,8 @@ public class SchemaSdkJava {
         }
         // The cast needs the column map to be a HashMap; the builders below always store HashMap
         // instances.
-        Map job = (HashMap) schemaMap.get(acType);
-        if(!job.containsKey(k))
+        Map colSchema = (HashMap) schemaMap.get(acType);
+        if(!colSchema.containsKey(k))
         {
             return false;
         }
@@ -769,9 +769,9 @@ public class SchemaSdkJava {
                 // message leaves out the double quote, comma, colon and braces that other columns
                 // reject. This branch never runs the type or range checks, even though every
                 // extractmap entry below declares type "map".
-                String r = checkLogValueExtractMap(val);
-                if(null != r ){
-                    packageResponse.errorReason = String.format("col %s  value is %s include illegal character %s, illegal character set is %s", key, val, r, "'\\n\\001\\f\\002\\003&?%#[]\\|");
+                String checkIllegalChar = checkLogValueExtractMap(val);
+                if(null != checkIllegalChar ){
+                    packageResponse.errorReason = String.format("col %s  value is %s include illegal character %s, illegal character set is %s", key, val, checkIllegalChar, "'\\n\\001\\f\\002\\003&?%#[]\\|");
                     return packageResponse;
                 }
             } else {
@@ -6685,14 +6685,14 @@ public class SchemaSdkJava {
         // read afterwards.
         int min = 0;
         int max = 0;
-        double min_douoble = 0.0;
-        double max_doublr = 0.0;
+        double minDouble = 0.0;
+        double maxDouble = 0.0;
         if (useIntRange) {
             min = Integer.parseInt(rangePair[0]);
             max = Integer.parseInt(rangePair[1]);
         } else {
-            min_douoble = Double.parseDouble(rangePair[0]);
-            max_doublr = Double.parseDouble(rangePair[1]);
+            minDouble = Double.parseDouble(rangePair[0]);
+            maxDouble = Double.parseDouble(rangePair[1]);
         }
 
         if (useIntRange) {
@@ -6707,7 +6707,7 @@ public class SchemaSdkJava {
             // both comparisons with NaN are false. "1e400" parses to Infinity and fails only if
             // max is finite.
             double parsedValue = Double.parseDouble(value);
-            if (parsedValue < min_douoble || parsedValue > max_doublr) {
+            if (parsedValue < minDouble || parsedValue > maxDouble) {
                 return false;
             }
         }
@@ -6744,21 +6744,21 @@ public class SchemaSdkJava {
      * NullPointerException to the caller.
      */
     static boolean isValidDate(String dateStr) {
-        boolean b = true;
+        boolean valid = true;
         try {
             // Calling parse changes the internal state of this shared formatter. Every call to
             // isValidDate uses this one static instance.
             format.parse(dateStr);
         } catch (ParseException e) {
-            b = false;
+            valid = false;
         }
-        return b;
+        return valid;
     }
-    private static String checkLogValueExtractMap(String eventJson){
-        return findIllegalCharacter(eventJson, ILLEGAL_CHARACTER_EXTRACT_MAP_ARR);
+    private static String checkLogValueExtractMap(String value){
+        return findIllegalCharacter(value, ILLEGAL_CHARACTER_EXTRACT_MAP_ARR);
     }
-    private static String checkLogValue(String eventJson) {
-        return findIllegalCharacter(eventJson, ILLEGAL_CHARACTER_ARR);
+    private static String checkLogValue(String value) {
+        return findIllegalCharacter(value, ILLEGAL_CHARACTER_ARR);
     }
 
     /** The first of the illegal characters that the value holds, or null when it holds none. */
