@@ -67,12 +67,12 @@ public class SchemaValidator {
         newParaMap.put("extractmap", extractJson);
 
         System.out.println("new _ac_type = " + newParaMap.get("_ac_type"));
-        SchemaSdkJava.PackageResponse pg = SchemaSdkJava
+        SchemaSdkJava.PackageResponse response = SchemaSdkJava
                 .checkRequest(newParaMap, extractMap);
-        if (pg.success) {
+        if (response.success) {
             System.out.println("sdk return success");
         } else {
-            System.out.println("pg.errorReason = " + pg.errorReason);
+            System.out.println("pg.errorReason = " + response.errorReason);
             return null;
         }
 
