@@ -25,7 +25,7 @@ public enum AuthorizeType {
     }
 
     private AuthorizeType(int type, String delegateClazz) {
-        this(type, delegateClazz, (String) null);
+        this(type, delegateClazz, null);
     }
 
     public int getType() {

@@ -24,7 +24,7 @@ public enum ShareType {
     }
 
     private ShareType(int type, String delegateClazz) {
-        this(type, delegateClazz, (String) null);
+        this(type, delegateClazz, null);
     }
 
     public int getType() {
