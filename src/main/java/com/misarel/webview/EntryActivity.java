@@ -62,7 +62,7 @@ public class EntryActivity extends FragmentActivity {
 		if (sdk_config.getTop_bar_bg() != 0) {
 			topBar.setBackgroundResource(sdk_config.getTop_bar_bg());
 		}
-		ImageView back = (ImageView) findViewById(res("back_btn", "id"));
+		ImageView back = findViewById(res("back_btn", "id"));
 		if (sdk_config.isBack_btn_show()) {
 			back.setImageResource(sdk_config.getBack_btn_id());
 			back.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class EntryActivity extends FragmentActivity {
 				}
 			});
 		}
-		ImageView close = (ImageView) findViewById(res("close_btn", "id"));
+		ImageView close = findViewById(res("close_btn", "id"));
 		if (sdk_config.isClose_btn_show()) {
 			close.setImageResource(sdk_config.getClose_btn_id());
 			close.setVisibility(View.VISIBLE);
@@ -94,18 +94,18 @@ public class EntryActivity extends FragmentActivity {
 		getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
 			@Override
 			public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
-				loadPage((WebView) v.findViewById(res("webview", "id")),
+				loadPage(v.findViewById(res("webview", "id")),
 						sdk_config.getTab_configs().get(f.getArguments().getInt("tab")));
 			}
 		}, false);
 
-		tabHost = (FragmentTabHost) findViewById(res("tabhost", "id"));
+		tabHost = findViewById(res("tabhost", "id"));
 		tabHost.setup(this, getSupportFragmentManager(), res("realtabcontent", "id"));
 		tabHost.setVisibility(sdk_config.isTab_bar_show() ? View.VISIBLE : View.GONE);
 		if (sdk_config.getTab_bar_bg() != 0) {
 			tabHost.getTabWidget().setBackgroundResource(sdk_config.getTab_bar_bg());
 		}
-		final ImageView title = (ImageView) findViewById(res("top_title", "id"));
+		final ImageView title = findViewById(res("top_title", "id"));
 		title.setVisibility(sdk_config.isTop_textimg_show() ? View.VISIBLE : View.GONE);
 		tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
 			@Override
@@ -216,7 +216,7 @@ public class EntryActivity extends FragmentActivity {
 	private void goBack() {
 		Fragment current = getSupportFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
 		WebView webView = current == null || current.getView() == null ? null
-				: (WebView) current.getView().findViewById(res("webview", "id"));
+				: current.getView().findViewById(res("webview", "id"));
 		if (webView != null && webView.canGoBack()) {
 			webView.goBack();
 		} else {

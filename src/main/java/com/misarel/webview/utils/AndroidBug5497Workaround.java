@@ -94,8 +94,7 @@ public class AndroidBug5497Workaround {
     private void setupLegacyLayoutListener() {
 
         FrameLayout content =
-                (FrameLayout)
-                        activity.findViewById(android.R.id.content);
+                activity.findViewById(android.R.id.content);
 
         mContentView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -147,8 +146,7 @@ public class AndroidBug5497Workaround {
         }
 
         FrameLayout content =
-                (FrameLayout)
-                        activity.findViewById(android.R.id.content);
+                activity.findViewById(android.R.id.content);
         int contentHeight = content.getHeight();
         if (contentHeight <= 0) {
             return;

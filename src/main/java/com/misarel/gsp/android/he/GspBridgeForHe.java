@@ -141,7 +141,7 @@ public class GspBridgeForHe extends GspBridge {
             super.onCreate(savedInstanceState);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(resourceId);
-            LinearLayout layoutOfButtons = (LinearLayout) findViewById(R.id.layoutButtons);
+            LinearLayout layoutOfButtons = findViewById(R.id.layoutButtons);
             for (final ButtonInfo buttonInfo : buttonInfos) {
                 final Runnable runnable = buttonInfo.getOnClickHandler();
                 Button button = createButton(buttonInfo);
