@@ -193,15 +193,15 @@ public class GspBridgeForHe extends GspBridge {
         String platforms[] = GspResConfig.getHeLoginPlatforms(activity);
         List<ButtonInfo> buttonInfos = new ArrayList<ButtonInfo>(platforms.length);
         for (String platform : platforms) {
-            final LoginPlatform lp = loginPlatformMap.get(platform);
-            String displayName = lp.getDisplayName();
-            int icon = lp.getIconResId();
+            final LoginPlatform loginPlatform = loginPlatformMap.get(platform);
+            String displayName = loginPlatform.getDisplayName();
+            int icon = loginPlatform.getIconResId();
             ButtonInfo buttonInfo = new ButtonInfo(platform, displayName, icon, new Runnable() {
                 @Override
                 public void run() {
-                    currentLoginPlatform = lp;
+                    currentLoginPlatform = loginPlatform;
                     currentLoginPlatformName = platform;
-                    lp.login();
+                    loginPlatform.login();
                 }
             });
             buttonInfos.add(buttonInfo);
@@ -220,9 +220,9 @@ public class GspBridgeForHe extends GspBridge {
         if (currentLoginPlatform != null) {
             currentLoginPlatform.login();
         } else if (loginPlatformMap.size() == 1) {
-            for (Map.Entry<String, LoginPlatform> en : loginPlatformMap.entrySet()) {
-                currentLoginPlatform = en.getValue();
-                currentLoginPlatformName = en.getKey();
+            for (Map.Entry<String, LoginPlatform> entry : loginPlatformMap.entrySet()) {
+                currentLoginPlatform = entry.getValue();
+                currentLoginPlatformName = entry.getKey();
                 currentLoginPlatform.login();
                 break;
             }
