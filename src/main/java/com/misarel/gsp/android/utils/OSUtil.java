@@ -75,12 +75,10 @@ public class OSUtil {
     public static boolean isVivoOppo(){
         String os = Build.MANUFACTURER;
 
-        boolean res = false;
-
         if(os != null && (os.toLowerCase().contains("oppo") || os.toLowerCase().contains("vivo"))){
             return true;
         }
-        return res;
+        return false;
     }
 
     public static boolean isVivo(){
