@@ -58,12 +58,12 @@ public class OSUtil {
      */
     public static boolean isMeizu(){
         String propertyName = "ro.build.display.id";
-        final String fymeStr = "flyme";
+        final String flymeStr = "flyme";
         String os = getMeizuSystemProperty(propertyName,"");
         if(TextUtils.isEmpty(os)){
             return false;
         }
-        if(os.contains(fymeStr) || os.toLowerCase().contains(fymeStr)){
+        if(os.contains(flymeStr) || os.toLowerCase().contains(flymeStr)){
             return true;
         }
         return false;
