@@ -385,12 +385,12 @@ public class HttpUtils {
         if(query == null){
             return null;
         }
-        String paris[] = query.split("&");
-        Map<String,String> map = new HashMap<String,String>(paris.length);
-        for (String s : paris){
+        String pairs[] = query.split("&");
+        Map<String,String> map = new HashMap<String,String>(pairs.length);
+        for (String s : pairs){
             // Only the text between the first and second '=' is kept: "a=b=c" maps a to "b".
-            String kv_paris[] = s.split("=");
-            map.put(StringUtils.urlDecodeUtf8(kv_paris[0]), kv_paris.length > 1?StringUtils.urlDecodeUtf8(kv_paris[1]) : "");
+            String keyValue[] = s.split("=");
+            map.put(StringUtils.urlDecodeUtf8(keyValue[0]), keyValue.length > 1?StringUtils.urlDecodeUtf8(keyValue[1]) : "");
         }
         return map;
     }
