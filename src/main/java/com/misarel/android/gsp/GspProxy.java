@@ -19,7 +19,7 @@ public class GspProxy {
     /**
      * Empty until setDcUniqKey is called; nothing here fills it otherwise.
      */
-    private String _dc_uniq_id = "";
+    private String dcUniqKey = "";
     /**
      * Created eagerly when the class loads, so getInstance never returns null and needs no
      * locking.
@@ -107,11 +107,11 @@ public class GspProxy {
     }
 
     public String getDcUniqKey() {
-        return this._dc_uniq_id;
+        return this.dcUniqKey;
     }
 
-    public void setDcUniqKey(String dc_uniq_id) {
-        this._dc_uniq_id = dc_uniq_id;
+    public void setDcUniqKey(String dcUniqKey) {
+        this.dcUniqKey = dcUniqKey;
     }
 
 }
