@@ -83,9 +83,9 @@ public class GspNotificationAgent {
                 // adds a and b. These parsed keys can overwrite the fixed keys set above.
                 String[] splitInfo = extras.split("\\?");
                 if (splitInfo.length == 2) {
-                    Map<String, String> extralParams = HttpUtils.parseQuery(splitInfo[1]);
-                    if (extralParams != null) {
-                        dcParams.putAll(extralParams);
+                    Map<String, String> extraParams = HttpUtils.parseQuery(splitInfo[1]);
+                    if (extraParams != null) {
+                        dcParams.putAll(extraParams);
                     }
                 }
             }
@@ -134,12 +134,12 @@ public class GspNotificationAgent {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // A distinct request code per notification keeps each PendingIntent separate; with a
         // shared code, FLAG_UPDATE_CURRENT would replace older notifications' extras.
-        PendingIntent contentItent = PendingIntent.getActivity(context,
+        PendingIntent contentIntent = PendingIntent.getActivity(context,
                 notificationId, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         notification = Notification.Builder.recoverBuilder(context, notification)
-                .setContentTitle(appName).setContentText(msg).setContentIntent(contentItent).build();
+                .setContentTitle(appName).setContentText(msg).setContentIntent(contentIntent).build();
         // The notification is removed once the user taps it.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
