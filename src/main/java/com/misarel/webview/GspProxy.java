@@ -163,8 +163,7 @@ public class GspProxy  {
 		    	sb.append(entry.getKey() +"="+URLEncoder.encode(entry.getValue()));
 		    	first = false;  
 		    }  
-		    String result = sb.toString();  
-		    return result;  
+		    return sb.toString();  
 		}    
 	/**
 	 * Signs params as they stand and only then adds "sig". A second call therefore signs a map

@@ -68,9 +68,7 @@ public class SecretUtils
 			logger.e(e.getMessage(), e);
 		}
 
-		byte[] byteArray = messageDigest.digest();
-
-		return byteArray;
+		return messageDigest.digest();
 	}
 
 	public static byte[] getBytesMD5Byte(byte[] btyes)
@@ -88,9 +86,7 @@ public class SecretUtils
 			throw new RuntimeException(e.getMessage(), e);
 		}
 
-		byte[] byteArray = messageDigest.digest();
-
-		return byteArray;
+		return messageDigest.digest();
 	}
 
 	public static void outputByte(byte[] in, String msg)
@@ -229,8 +225,7 @@ public class SecretUtils
 
     public static String encryptParam(Map paramKeys, String secret)
     {
-        Object paramMap = paramKeys;
-        Set<String> params = SecretUtils.sort(paramMap);
+        Set<String> params = SecretUtils.sort(paramKeys);
         StringBuilder sb = new StringBuilder();
         for (String s : params)
         {
