@@ -143,11 +143,11 @@ public class GspProxy  {
 	 * An absent key becomes "", so it adds nothing to the concatenated signature string.
 	 */
 	private String getParamValue(String s) {
-		String tmp = params.get(s);
-		if(tmp == null ) {
-			tmp = "";
+		String value = params.get(s);
+		if(value == null ) {
+			value = "";
 		}
-		return tmp;
+		return value;
 	}
 	/**
 	 * Pairs come out in the map's iteration order. Values are encoded with the platform default
@@ -178,14 +178,14 @@ public class GspProxy  {
 	public  String gethelpUrl( ) {
 		// Values are joined without separators in a fixed key order, with the literal "client"
 		// between silver and ts and the secret last. Any reordering changes the MD5.
-		String url = this.appid +  getParamValue("ct") + getParamValue("ext") + getParamValue("gold") + getParamValue("lang") + getParamValue("level")
+		String signSource = this.appid +  getParamValue("ct") + getParamValue("ext") + getParamValue("gold") + getParamValue("lang") + getParamValue("level")
 				+getParamValue("lt") + getParamValue("mac") + getParamValue("model") + getParamValue("name") + getParamValue("network")
 				+getParamValue("os") + getParamValue("osver") + getParamValue("pf") + getParamValue("pt") + getParamValue("roleavatar")
 				+getParamValue("roleid") + getParamValue("rolesid") + getParamValue("silver") + "client" + getParamValue("ts")
 				+getParamValue("udid") + this.gameUserId + getParamValue("uver") + getParamValue("ver") + getParamValue("vip") + this.secret ;
 
 		 // The method only stores "sig" in params; the helpUrl field is returned unchanged.
-		 String sign = SecretUtils.getMD5Str(url);
+		 String sign = SecretUtils.getMD5Str(signSource);
 		 params.put("sig", sign);
 		 return this.helpUrl;
 	}
