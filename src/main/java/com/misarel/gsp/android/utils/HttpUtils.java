@@ -133,8 +133,7 @@ public class HttpUtils {
             builder.proxy(proxy);
         }
 
-        OkHttpClient oc = builder.build();
-        return oc;
+        return builder.build();
     }
 
     public static OkHttpClient getOKHttpClient() {
@@ -162,7 +161,6 @@ public class HttpUtils {
      */
     private static Response execute(final Request request, String url) throws IOException {
         OkHttpClient oc = null;
-        Response response = null;
         if (url.contains("gcn2.gamestudio.example")) {
             if (url.startsWith("https")) {
                 oc = getOKHttpsClient(2);
@@ -176,8 +174,7 @@ public class HttpUtils {
                 oc = getOKHttpClient();
             }
         }
-        response = oc.newCall(request).execute();
-        return response;
+        return oc.newCall(request).execute();
     }
 
     /**
@@ -288,8 +285,7 @@ public class HttpUtils {
 
     public static byte[] bytesFromPostByOKHttp(String url, final byte[] body) throws IOException {
         Response response = respFromPostByOKHttp(url, body);
-        byte[] bytes = response.body().bytes();
-        return bytes;
+        return response.body().bytes();
     }
 
     public interface ProgressListener {
