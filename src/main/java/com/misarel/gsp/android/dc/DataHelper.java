@@ -63,11 +63,11 @@ public class DataHelper {
         // form body.
         String content = URLEncoder.encode(base64Entries, "ISO-8859-1");
 
-        HashMap<String, String> paramsMap = new HashMap<String, String>();
+        HashMap<String, String> headers = new HashMap<String, String>();
         // The "gz=on" flag marks the body as deflated and Base64 encoded.
-        paramsMap.put("gz", "on");
+        headers.put("gz", "on");
 
-        HttpURLConnection httpConn = HttpUtils.executeByHttpUrlConnection(url, "POST", content, paramsMap);
+        HttpURLConnection httpConn = HttpUtils.executeByHttpUrlConnection(url, "POST", content, headers);
 
         if (httpConn == null) {
             throw new IOException("httpConn is null");
