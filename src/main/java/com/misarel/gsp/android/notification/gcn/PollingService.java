@@ -234,21 +234,21 @@ public class PollingService extends Service {
 
     // "0": not running, "1": running in background, "2": running in foreground
     public String getRunningState(Context ctx){
-        String r = "0";
+        String state = "0";
         ActivityManager activityManager = (ActivityManager) ctx.getSystemService(android.content.Context.ACTIVITY_SERVICE);
 
         List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
             if (appProcess.processName.equals(ctx.getPackageName())) {
                 if (appProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND){
-                    r = "1";
+                    state = "1";
                 }else{
-                    r = "2";
+                    state = "2";
                 }
                 break;
             }
         }
-        return r;
+        return state;
     }
 
     private void handleMessage(Context context, JSONObject msg){
