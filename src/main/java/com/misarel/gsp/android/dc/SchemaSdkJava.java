@@ -564,7 +564,7 @@ public class SchemaSdkJava {
 
         if(ATTR_OLD_NEW_MAP.containsKey(old))
         {
-            return (String)ATTR_OLD_NEW_MAP.get(old);
+            return ATTR_OLD_NEW_MAP.get(old);
         }
         else
         {
@@ -583,7 +583,7 @@ public class SchemaSdkJava {
 
         if(ACTYPE_OLD_NEW_MAP.containsKey(old))
         {
-            return (String)ACTYPE_OLD_NEW_MAP.get(old);
+            return ACTYPE_OLD_NEW_MAP.get(old);
         }
         else
         {
@@ -603,7 +603,7 @@ public class SchemaSdkJava {
         {
             // With no sub type, only the wildcard entry acType + "_*" is consulted. When it is
             // absent the result is null rather than either input.
-            return (String)ACTYPE_OLD_NEW_MAP.get(acType + "_*");
+            return ACTYPE_OLD_NEW_MAP.get(acType + "_*");
         }
 
         // For acType "a" and sub_acType "b" the exact key is "a_b". If it is absent the lookup
@@ -611,11 +611,11 @@ public class SchemaSdkJava {
         String old =  acType + "_" + sub_acType;
         if(ACTYPE_OLD_NEW_MAP.containsKey(old))
         {
-            return (String)ACTYPE_OLD_NEW_MAP.get(old);
+            return ACTYPE_OLD_NEW_MAP.get(old);
         }
         else
         {
-            return (String)ACTYPE_OLD_NEW_MAP.get(acType + "_*");
+            return ACTYPE_OLD_NEW_MAP.get(acType + "_*");
         }
     }
 
