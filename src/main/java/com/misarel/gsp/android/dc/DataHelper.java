@@ -32,7 +32,7 @@ public class DataHelper {
         if (needDeflate(paramMap)) {
             respFromPostDeflate(url, paramMap);
         } else {
-            respFromPostOrginal(url, paramMap);
+            respFromPostOriginal(url, paramMap);
         }
     }
 
@@ -95,7 +95,7 @@ public class DataHelper {
 
     }
 
-    private static void respFromPostOrginal(String url,
+    private static void respFromPostOriginal(String url,
                                             Map<String, String> paramMap) throws IOException {
         Log.d(LOG_TAG, "respFromPost start...");
         int code = HttpUtils.respFromPostByOKHttp(url, paramMap).code();

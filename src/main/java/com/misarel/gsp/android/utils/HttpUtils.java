@@ -243,8 +243,8 @@ public class HttpUtils {
             protected Void doInBackground(Void... params) {
                 try {
                     Response response = respFromPostByOKHttp(url, postParams);
-                    String resut = response.body().string();
-                    Log.d("stringAysnFromPost", "url=" + url + ",postParams=" + String.valueOf(postParams) + ",stringAysnFromPost result=" + resut);
+                    String result = response.body().string();
+                    Log.d("stringAysnFromPost", "url=" + url + ",postParams=" + String.valueOf(postParams) + ",stringAysnFromPost result=" + result);
                 } catch (Exception e) {
                     Log.e("stringAysnFromPost", "Unable to send register track to ", e);
                 }
