@@ -32,7 +32,7 @@ public class DataHelper {
         if (needDeflate(paramMap)) {
             respFromPostDeflate(url, paramMap);
         } else {
-            respFromPostOrginal(url, paramMap);
+            respFromPostOriginal(url, paramMap);
         }
     }
 
@@ -41,7 +41,7 @@ public class DataHelper {
      * characters; anything over 320 is compressed.
      */
     private static boolean needDeflate(Map<String, String> paramMap) {
-        return paramMap.toString().length() > 320;
+        return paramMap.toString().length() > DcConst.MIN_DEFLATE_LENGTH;
     }
 
     private static void respFromPostDeflateByHttpUrlConnection(String url,
@@ -63,11 +63,11 @@ public class DataHelper {
         // form body.
         String content = URLEncoder.encode(base64Entries, "ISO-8859-1");
 
-        HashMap<String, String> paramsMap = new HashMap<String, String>();
+        HashMap<String, String> headers = new HashMap<String, String>();
         // The "gz=on" flag marks the body as deflated and Base64 encoded.
-        paramsMap.put("gz", "on");
+        headers.put("gz", "on");
 
-        HttpURLConnection httpConn = HttpUtils.executeByHttpUrlConnection(url, "POST", content, paramsMap);
+        HttpURLConnection httpConn = HttpUtils.executeByHttpUrlConnection(url, "POST", content, headers);
 
         if (httpConn == null) {
             throw new IOException("httpConn is null");
@@ -95,7 +95,7 @@ public class DataHelper {
 
     }
 
-    private static void respFromPostOrginal(String url,
+    private static void respFromPostOriginal(String url,
                                             Map<String, String> paramMap) throws IOException {
         Log.d(LOG_TAG, "respFromPost start...");
         int code = HttpUtils.respFromPostByOKHttp(url, paramMap).code();

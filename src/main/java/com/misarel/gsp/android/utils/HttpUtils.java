@@ -133,8 +133,7 @@ public class HttpUtils {
             builder.proxy(proxy);
         }
 
-        OkHttpClient oc = builder.build();
-        return oc;
+        return builder.build();
     }
 
     public static OkHttpClient getOKHttpClient() {
@@ -162,7 +161,6 @@ public class HttpUtils {
      */
     private static Response execute(final Request request, String url) throws IOException {
         OkHttpClient oc = null;
-        Response response = null;
         if (url.contains("gcn2.gamestudio.example")) {
             if (url.startsWith("https")) {
                 oc = getOKHttpsClient(2);
@@ -176,8 +174,7 @@ public class HttpUtils {
                 oc = getOKHttpClient();
             }
         }
-        response = oc.newCall(request).execute();
-        return response;
+        return oc.newCall(request).execute();
     }
 
     /**
@@ -246,8 +243,8 @@ public class HttpUtils {
             protected Void doInBackground(Void... params) {
                 try {
                     Response response = respFromPostByOKHttp(url, postParams);
-                    String resut = response.body().string();
-                    Log.d("stringAysnFromPost", "url=" + url + ",postParams=" + String.valueOf(postParams) + ",stringAysnFromPost result=" + resut);
+                    String result = response.body().string();
+                    Log.d("stringAysnFromPost", "url=" + url + ",postParams=" + String.valueOf(postParams) + ",stringAysnFromPost result=" + result);
                 } catch (Exception e) {
                     Log.e("stringAysnFromPost", "Unable to send register track to ", e);
                 }
@@ -288,8 +285,7 @@ public class HttpUtils {
 
     public static byte[] bytesFromPostByOKHttp(String url, final byte[] body) throws IOException {
         Response response = respFromPostByOKHttp(url, body);
-        byte[] bytes = response.body().bytes();
-        return bytes;
+        return response.body().bytes();
     }
 
     public interface ProgressListener {
@@ -385,12 +381,12 @@ public class HttpUtils {
         if(query == null){
             return null;
         }
-        String paris[] = query.split("&");
-        Map<String,String> map = new HashMap<String,String>(paris.length);
-        for (String s : paris){
+        String pairs[] = query.split("&");
+        Map<String,String> map = new HashMap<String,String>(pairs.length);
+        for (String s : pairs){
             // Only the text between the first and second '=' is kept: "a=b=c" maps a to "b".
-            String kv_paris[] = s.split("=");
-            map.put(StringUtils.urlDecodeUtf8(kv_paris[0]), kv_paris.length > 1?StringUtils.urlDecodeUtf8(kv_paris[1]) : "");
+            String keyValue[] = s.split("=");
+            map.put(StringUtils.urlDecodeUtf8(keyValue[0]), keyValue.length > 1?StringUtils.urlDecodeUtf8(keyValue[1]) : "");
         }
         return map;
     }

@@ -58,12 +58,12 @@ public class OSUtil {
      */
     public static boolean isMeizu(){
         String propertyName = "ro.build.display.id";
-        final String fymeStr = "flyme";
+        final String flymeStr = "flyme";
         String os = getMeizuSystemProperty(propertyName,"");
         if(TextUtils.isEmpty(os)){
             return false;
         }
-        if(os.contains(fymeStr) || os.toLowerCase().contains(fymeStr)){
+        if(os.contains(flymeStr) || os.toLowerCase().contains(flymeStr)){
             return true;
         }
         return false;
@@ -75,12 +75,10 @@ public class OSUtil {
     public static boolean isVivoOppo(){
         String os = Build.MANUFACTURER;
 
-        boolean res = false;
-
         if(os != null && (os.toLowerCase().contains("oppo") || os.toLowerCase().contains("vivo"))){
             return true;
         }
-        return res;
+        return false;
     }
 
     public static boolean isVivo(){

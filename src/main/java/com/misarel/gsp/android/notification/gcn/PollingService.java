@@ -83,8 +83,8 @@ public class PollingService extends Service {
         }
         GspDcAgent.getInstance().dcPollServicePulse_86();
 
-        KeyguardManager mKeyguardManager=(KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);  
-        boolean flag = mKeyguardManager.inKeyguardRestrictedInputMode(); 
+        KeyguardManager keyguardManager=(KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);  
+        boolean screenLocked = keyguardManager.inKeyguardRestrictedInputMode(); 
 
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         Field field = null;
@@ -114,7 +114,7 @@ public class PollingService extends Service {
                 if (state != null &&
                         state == 2 &&
                         amProcInfo.processName.equals(getApplicationInfo().packageName)) {
-                    if(!flag) {
+                    if(!screenLocked) {
                         Log.i("GCNNotification", "app is running, stop poll notification msg");
                         return Service.START_NOT_STICKY;
                     }
@@ -137,9 +137,8 @@ public class PollingService extends Service {
         int endHour = bundle.getInt("endHour");
 
         if(startHour!=-1 && endHour!=-1){
-            Calendar ca = mCalendar;
-            ca.setTimeInMillis(System.currentTimeMillis());
-            int hour = ca.get(Calendar.HOUR_OF_DAY);//24小时制
+            mCalendar.setTimeInMillis(System.currentTimeMillis());
+            int hour = mCalendar.get(Calendar.HOUR_OF_DAY);//24小时制
             if(hour>=endHour || hour<startHour){
                 Log.i("GCNNotification", "GSP Notification service are not sent in the "+endHour+":00 to "+startHour+":00");
                 return Service.START_NOT_STICKY;
@@ -176,15 +175,15 @@ public class PollingService extends Service {
         //compute md5 to handle verification
         final long now = System.currentTimeMillis() / 1000;
         final String strnow = String.valueOf(now);
-        String medstr = gspAppId + strnow + gameUserId + gspAppKey;
-        String mmds = SecretUtils.getMD5Str(medstr);
-        String hexd = mmds.substring(0, 10);
+        String signSource = gspAppId + strnow + gameUserId + gspAppKey;
+        String md5 = SecretUtils.getMD5Str(signSource);
+        String signature = md5.substring(0, 10);
         //compose para map
         Map<String, String> params = new HashMap<String, String>();
         params.put("a", gspAppId);
         params.put("t", strnow);
         params.put("u", gameUserId);
-        params.put("s", hexd);
+        params.put("s", signature);
         Log.d("GCNNotification", "paraStr="+params.toString());
 
         String result = "";
@@ -235,21 +234,21 @@ public class PollingService extends Service {
 
     // "0": not running, "1": running in background, "2": running in foreground
     public String getRunningState(Context ctx){
-        String r = "0";
+        String state = "0";
         ActivityManager activityManager = (ActivityManager) ctx.getSystemService(android.content.Context.ACTIVITY_SERVICE);
 
         List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
             if (appProcess.processName.equals(ctx.getPackageName())) {
                 if (appProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND){
-                    r = "1";
+                    state = "1";
                 }else{
-                    r = "2";
+                    state = "2";
                 }
                 break;
             }
         }
-        return r;
+        return state;
     }
 
     private void handleMessage(Context context, JSONObject msg){
