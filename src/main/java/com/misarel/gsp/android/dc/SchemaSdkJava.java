@@ -49,10 +49,6 @@ public class SchemaSdkJava {
 	 * A repeated key overwrites the earlier entry without raising size(), which leaves this count
 	 * too high.
 	 */
-    /**
-     * Count of mappings in ATTR_OLD_NEW_MAP as seen by getNewAttr. While it is 0 the map is never
-     * consulted, even if it holds entries, so it must stay in step with the map.
-     */
 	private static int ATTR_OLD_NEW_MAP_SIZE;
 	static {
 		// HashMap rounds a capacity of 50 up to 64, which at the default 0.75 load factor holds 48
@@ -126,10 +122,6 @@ public class SchemaSdkJava {
 	 * Set by hand like ATTR_OLD_NEW_MAP_SIZE, and must equal the number of distinct keys put
 	 * below.
 	 */
-    /**
-     * Same rule for ACTYPE_OLD_NEW_MAP: while this is 0, getNewAcType and getNewAcTypeSplit never
-     * read the map.
-     */
 	private static int ACTYPE_OLD_NEW_MAP_SIZE;
 	static {
 		// HashMap rounds a capacity of 163 up to 256, which holds 192 entries before resizing, so
@@ -310,10 +302,6 @@ public class SchemaSdkJava {
 	 * SimpleDateFormat keeps mutable parse state. Threads sharing this single static instance must
 	 * serialize their calls to it.
 	 */
-    /**
-     * One formatter is shared by every date check in the class. Its pattern decides what both the
-     * DateTime columns and the fallback for Bool values accept.
-     */
 	private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 	static {
@@ -353,47 +341,11 @@ public class SchemaSdkJava {
 	}
 
     /**
-     * One shared attribute map instance is stored for most columns of every point, so changing it
-     * changes all those columns at once. Only extractmap gets its own attribute map per point.
-     */
-    /**
      * One map instance is the value of every field entry in every event schema here. HashMap.put
      * stores the reference, not a copy, so changing this map changes the rule for all of those
      * fields at once. A field that needs a different rule must be given its own map. If this is
      * still null when a builder runs, HashMap accepts null values, so every field would quietly
      * map to null.
-     */
-    /**
-     * One descriptor instance is shared by every ordinary field of every event. Changing its
-     * contents through any entry changes all of them at once. A field that needs different rules
-     * must get its own map, as extractmap does.
-     */
-	/**
-	 * This one descriptor instance is shared by every plain field of every event in this class.
-	 * Changing its contents changes the rule for all of those fields at once. A field that needs a
-	 * different rule must get its own map, as extractmap does.
-	 */
-	/**
-	 * One rule object is the value for almost every field in every table here. The same instance
-	 * is reused, so any change to its contents affects all of those fields in all schemas at once.
-	 * Only "extractmap" gets a rule of its own.
-	 */
-    /**
-     * One descriptor instance shared by every ordinary column of every table below. The builders
-     * store this same reference, not copies. A change to the object it points at would show up in
-     * all of those columns at once. Being final only fixes the reference, not the object's
-     * contents.
-     */
-    /**
-     * Shared column descriptor. Every column except extractmap, in every event, holds this same
-     * instance rather than a copy, so changing its contents changes all those columns at once.
-     * Give a column its own map if it needs different settings. It must be assigned before any
-     * helper runs; otherwise null is stored as the descriptor, because HashMap accepts null
-     * values.
-     */
-    /**
-     * A single map instance is stored as the descriptor for nearly every column of every event.
-     * Changing its contents would change all of those columns at once.
      */
 	private static final Map COLCHECK_STRINGFALSE_CMFALSE; // mandatory=false, clientmandatory=false
 	static {
@@ -404,46 +356,10 @@ public class SchemaSdkJava {
 	}
 
     /**
-     * Maps a point name, the _ac_type value, to its column map. Each column map maps a column name
-     * to an attribute map whose "type", "range", "mandatory" and "clientmandatory" keys
-     * getRequestStr reads. Attribute values are strings.
-     */
-    /**
      * Keyed by event name, with that event's field map as the value. Every builder below writes
      * into it as its last step, so it must be assigned before any builder runs, or the final put
      * throws a NullPointerException. Running a builder a second time replaces that event's schema
      * rather than merging into it.
-     */
-    /**
-     * Maps an event name to that event's field map. It must be assigned before any builder runs,
-     * or the put at the end of the builder throws NullPointerException. Calling a builder a second
-     * time replaces the earlier map for that name and does not merge the two.
-     */
-	/**
-	 * Maps each event name to its field schema. Each builder replaces whatever entry already
-	 * exists under its own event name, so running a builder twice leaves only the newer map. If
-	 * this field is still null when a builder runs, the final put throws NullPointerException.
-	 */
-	/**
-	 * Shared table from schema name to that schema's field map. Each builder below adds exactly
-	 * one entry and never creates this map, so it must already hold a map before any builder runs,
-	 * or the final put throws NullPointerException. Running a builder twice, or two builders with
-	 * the same key, replaces the earlier table without warning.
-	 */
-    /**
-     * Maps a table name to that table's column map. The type is raw, so nothing here checks that
-     * values are Maps or that keys are Strings. It must hold a map before any builder runs. Every
-     * builder ends with schemaMap.put, which throws NullPointerException on a null field.
-     */
-    /**
-     * Registry from event name to that event's column map. Each helper ends with a put here, so it
-     * must be non-null before any helper runs or that put throws NullPointerException. Calling a
-     * helper again replaces the earlier schema for that event name with a new map.
-     */
-    /**
-     * This map must be non-null before any of the event builders below runs, or their final put
-     * throws NullPointerException. Each event name maps to a map of column name to column
-     * descriptor.
      */
 	private static Map schemaMap = null;
 
@@ -544,9 +460,6 @@ public class SchemaSdkJava {
     /**
      * Result of a validation. On failure success is false and errorReason holds a message;
      * errorReason is set only on failure paths.
-     */
-    /**
-     * A new instance starts with success false and errorReason null until someone sets them.
      */
     public static class PackageResponse {
         public String errorReason;
@@ -1369,11 +1282,6 @@ public class SchemaSdkJava {
 
         schemaMap.put("useraction_tip", colmap);
     }
-
-    /*
-     * Private helpers that build the field schemas for several event reports and register
-     * each one in the shared schema map.
-     */
 
     /**
      * Builds the "heartbeat_front" schema: 38 entries, which are 37 plain fields plus the
@@ -2217,14 +2125,6 @@ public class SchemaSdkJava {
     }
 
     /**
-     * Static registry of event schemas. Each private builder below maps every allowed field name of
-     * one event to a column descriptor, then stores that map in schemaMap under the event's name. The
-     * builders return nothing and act only through that side effect. Most field names recur in every
-     * event, such as server_time, client_time, gid, udid, seq_id and android_id. Each event owns its
-     * own map, so a field common to all events has to be added to every builder separately.
-     */
-
-    /**
      * Builds the field set for ad_overseas. It carries attribution fields such as campaign,
      * creative, inventory and keyword names alongside the common client and device fields.
      */
@@ -2981,13 +2881,6 @@ public class SchemaSdkJava {
         schemaMap.put("ad_user_new", event);
     }
 
-    /**
-     * Holds the field schemas for reported events, one builder method per event. Each schema maps a
-     * field name to its descriptor. Lookups compare names literally, so a field is covered only if its
-     * name matches one of these strings exactly, including case and spelling. The maps are raw types,
-     * so a descriptor can be the shared constant or a map of strings.
-     */
-	
 	/**
 	 * Builds the user_zombie schema. It has 36 plain fields that share the common descriptor, plus
 	 * one extractmap field with its own descriptor.
@@ -3756,9 +3649,6 @@ public class SchemaSdkJava {
         schemaMap.put("useraction_share", dataMap);
     }
 
-    // Builds several named schema tables, each a map from field name to its rule, and
-    // stores them in the shared schema map.
-
 	/**
 	 * The capacity 41 equals this table's field count: 40 fields with the shared rule plus
 	 * "extractmap". HashMap rounds 41 up to a 64-slot table with a resize threshold of 48 (64 ×
@@ -4525,13 +4415,6 @@ public class SchemaSdkJava {
 		schemaMap.put("data_2103", m);
 	}
 
-    /**
-     * Static registry of column schemas for logged event tables. Each private builder below registers
-     * exactly one table. The key it uses in schemaMap is the same as the builder's own name. Inside
-     * each table, a column name maps to a descriptor object.
-     */
-
-
     //table_schema_static
     private static void ad_user_active(){
         //ad_user_active
@@ -5243,10 +5126,6 @@ public class SchemaSdkJava {
         // not merged with any earlier map.
         schemaMap.put("useraction_routine" , THIS_SCHEMA);
     }
-
-    /**
-     * Each helper builds the column schema of one event and stores it in the shared schema registry.
-     */
 
     /**
      * Registers the "currency_consume" schema: 58 columns, all sharing the common descriptor
