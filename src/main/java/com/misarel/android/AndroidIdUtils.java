@@ -1,6 +1,7 @@
 package com.misarel.android;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -44,7 +45,7 @@ public class AndroidIdUtils implements Serializable {
 		if (androidIdMap == null ) {
 			if (BasicEnvironment.getInstance().getApplication().getPackageManager()
 					.checkPermission("android.permission.READ_EXTERNAL_STORAGE",
-					BasicEnvironment.getInstance().getApplication().getPackageName()) == 0) {
+					BasicEnvironment.getInstance().getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 				File file = new File(FILE_PATH);
 				try {
 					if (file.exists()) {
@@ -73,7 +74,7 @@ public class AndroidIdUtils implements Serializable {
 			if (androidIdMap == null) {
 				androidIdMap = new HashMap();
 			}
-			if(Build.VERSION.SDK_INT<=25){
+			if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.N_MR1){
 				androidId = Settings.System.getString(applicationContext.getContentResolver(), Settings.Secure.ANDROID_ID);
 				if (!equals(androidIdMap.get(namespace), androidId)) {
 					updateAndroidId(namespace, androidId);
@@ -124,7 +125,7 @@ public class AndroidIdUtils implements Serializable {
 		try {
 			if (BasicEnvironment.getInstance().getApplication().getPackageManager()
 					.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE",
-					BasicEnvironment.getInstance().getApplication().getPackageName()) == 0) {
+					BasicEnvironment.getInstance().getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 				File file = new File(FILE_PATH);
 				if (!file.exists()) {
 					file.getParentFile().mkdirs();

@@ -1,6 +1,7 @@
 package com.misarel.android;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.util.Log;
 
@@ -31,7 +32,7 @@ private final static String TAG = AndroidKeyChainUtils.class.getName();
 		if(androidData == null) {
 			if(BasicEnvironment.getInstance().getApplication().getPackageManager()
 					.checkPermission("android.permission.READ_EXTERNAL_STORAGE",
-					BasicEnvironment.getInstance().getApplication().getPackageName()) == 0) {
+					BasicEnvironment.getInstance().getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 				File file = new File(FILE_PATH);
 				try {
 					if(file.exists()) {
@@ -66,7 +67,7 @@ private final static String TAG = AndroidKeyChainUtils.class.getName();
 		try {
 			if(BasicEnvironment.getInstance().getApplication().getPackageManager()
 					.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE",
-					BasicEnvironment.getInstance().getApplication().getPackageName()) == 0) {
+					BasicEnvironment.getInstance().getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 				File file = new File(FILE_PATH);
 				if(!file.exists()) {
 					file.getParentFile().mkdirs();

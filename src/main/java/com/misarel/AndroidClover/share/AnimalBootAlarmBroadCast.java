@@ -55,9 +55,9 @@ public class AnimalBootAlarmBroadCast extends BroadcastReceiver {
                         // scaling.
                         String alarmId = typeId + ":" + timeStamp;
                         Intent aIntent = new Intent(context, AlarmManagerReceiver.class);
-                        aIntent.putExtra("title_key", context.getResources().getString(R.string.app_name));
-                        aIntent.putExtra("body_key", alertBody);
-                        aIntent.putExtra("id_key", notifyId);
+                        aIntent.putExtra(AlarmManagerReceiver.TITLE_KEY, context.getResources().getString(R.string.app_name));
+                        aIntent.putExtra(AlarmManagerReceiver.BODY_KEY, alertBody);
+                        aIntent.putExtra(AlarmManagerReceiver.ID_KEY, notifyId);
                         aIntent.setData(Uri.parse(alarmId));
                         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, aIntent, 0);

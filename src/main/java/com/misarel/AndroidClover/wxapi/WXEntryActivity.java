@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.PlatformType;
 import com.misarel.clover.wechat.WeChatSDK;
 import com.misarel.hellolua.aps.ShareType;
 import com.misarel.hellolua.aps.proxy.APSShareProxy;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -30,8 +32,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (MainActivityHolder.PLATFORM == PlatformType.QIHOO360 && APSShareProxy.getInstance().getShareType() == ShareType.QIHOO.getType()) {
-			this.requestWindowFeature(1);
-			this.requestWindowFeature(2);
+			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			this.requestWindowFeature(Window.FEATURE_PROGRESS);
 			Intent intent = this.getIntent();
 			intent.putExtra("function_code", 533);
 			try {
@@ -61,7 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
 		switch (req.getType()) {
-		case 4:
+		case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
 			try {
 				String cn = "com.misarel.AndroidClover.MainActivity";
 				Class<?> cls = Class.forName(cn);

@@ -94,7 +94,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if(WeChatSDK.mCallback != null) {
             MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                 public void run() {
-                    if (baseResp.errCode == 0) {
+                    if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                         if (baseResp.getClass().equals(SendAuth.Resp.class)) {
                             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                             Map<String, String> result = new HashMap<String, String>();

@@ -1,5 +1,6 @@
 package com.misarel.android.sns.tencent;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class TencentSDK implements ISnsCommonApi {
                     // doQQLogin can complete without snsInit or isLogin having loaded the
                     // preferences, so they are loaded here on demand.
                     if (preference == null) {
-                        preference = act.getSharedPreferences("configuration", 0);
+                        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
                     }
 
                     SharedPreferences.Editor editor = preference.edit();
@@ -281,7 +282,7 @@ public class TencentSDK implements ISnsCommonApi {
     public void snsInit(final InvokeCallback callback) {
         // The preferences are read on the caller's thread. The result is posted to the UI thread
         // and then to the GL thread.
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         long expires = preference.getLong("expires_in", 0);
         final String openid = preference.getString("openid", null);
         final String pay_token = preference.getString("pay_token", null);
@@ -328,7 +329,7 @@ public class TencentSDK implements ISnsCommonApi {
                     @Override
                     public void run() {
                         if(preference == null){
-                            preference = act.getSharedPreferences("configuration", 0);
+                            preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
                         }
 
                         String openid = preference.getString("openid", "");
@@ -408,7 +409,7 @@ public class TencentSDK implements ISnsCommonApi {
 
         // pay_token, pf and pfkey are left in place. getAccountInfo still returns null afterwards,
         // because expires_in is removed.
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preference.edit();
         editor.remove("openid");
         editor.remove("access_token");
@@ -430,7 +431,7 @@ public class TencentSDK implements ISnsCommonApi {
     @SuppressWarnings("deprecation")
     @Override
     public boolean isLogin() {
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         if(mTencent.getOpenId() == null){
             String openid = preference.getString("openid", null);
             long expires = preference.getLong("expires_in", 0);
@@ -537,7 +538,7 @@ public class TencentSDK implements ISnsCommonApi {
                 // After this, isLogin and getAccountInfo report logged out.
                 mTencent.logout(act);
 
-                preference = act.getSharedPreferences("configuration", 0);
+                preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preference.edit();
                 editor.remove("openid");
                 editor.remove("access_token");
@@ -579,7 +580,7 @@ public class TencentSDK implements ISnsCommonApi {
 
     @SuppressWarnings("deprecation")
     public Map<String, String> getAccountInfo(){
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         long expires = preference.getLong("expires_in", 0);
         // A missing or removed expires_in reads as 0, so this returns null. At the exact expiry
         // second the comparison is not yet true, and the data is still returned.

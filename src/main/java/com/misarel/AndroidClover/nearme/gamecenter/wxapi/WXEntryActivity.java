@@ -12,6 +12,7 @@ import com.misarel.android.platform.PlatformType;
 import com.misarel.clover.wechat.WeChatSDK;
 import com.misarel.hellolua.aps.ShareType;
 import com.misarel.hellolua.aps.proxy.APSShareProxy;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -74,7 +75,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 	@Override
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
-		if(req.getType() == 4)
+		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX)
 		{
 			try {
 				final Class<?> androidBubble = Class.forName("com.misarel.AndroidClover.MainActivity");
