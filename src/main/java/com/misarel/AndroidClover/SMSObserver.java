@@ -93,11 +93,7 @@ public class SMSObserver extends ContentObserver {
 		cusor = activity.getContentResolver().query(uri, projection, null,
 				null, "date desc limit 10");
 		if (cusor != null) {
-			cusor.getColumnIndex("person");
-			cusor.getColumnIndex("address");
 			int smsbodyColumn = cusor.getColumnIndex("body");
-			cusor.getColumnIndex("date");
-			cusor.getColumnIndex("type");
 			if (cusor.moveToFirst()) {
 				String content = cusor.getString(smsbodyColumn);
 				smsInfoList.add(content);

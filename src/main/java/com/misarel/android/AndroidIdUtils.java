@@ -72,7 +72,7 @@ public class AndroidIdUtils implements Serializable {
 				}
 			}
 			if (androidIdMap == null) {
-				androidIdMap = new HashMap();
+				androidIdMap = new HashMap<>();
 			}
 			if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.N_MR1){
 				androidId = Settings.System.getString(applicationContext.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -98,9 +98,7 @@ public class AndroidIdUtils implements Serializable {
 			for (int i = 0; i < 4; i++) {
 				sb.append(tempBase.charAt(SECURE_RANDOM.nextInt(tempBase.length())));
 			}
-			String tmp = sb.toString();
-			tmp = tmp + System.currentTimeMillis();
-			androidId = tmp;
+			androidId = sb.toString() + System.currentTimeMillis();
 			Log.d(TAG, "androidId=" + androidId);
 			updateAndroidId(namespace, androidId);
 		}

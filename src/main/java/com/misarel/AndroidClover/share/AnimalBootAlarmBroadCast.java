@@ -48,7 +48,7 @@ public class AnimalBootAlarmBroadCast extends BroadcastReceiver {
                     long timeStamp = myjObject.getLong("timeStamp");
                     String alertBody = myjObject.getString("body");
                     int typeId = myjObject.getInt("typeId");
-                    if (Boolean.valueOf(myjObject.getBoolean("isOpen"))) {
+                    if (myjObject.getBoolean("isOpen")) {
                         final int notifyId = ++notifyIdCounter;
                         // The data URI makes each intent distinct for PendingIntent matching, so
                         // request code 0 does not merge alarms. It uses the seconds value, before

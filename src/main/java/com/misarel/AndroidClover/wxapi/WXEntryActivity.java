@@ -65,8 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		switch (req.getType()) {
 		case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
 			try {
-				String cn = "com.misarel.AndroidClover.MainActivity";
-				Class<?> cls = Class.forName(cn);
+				Class<?> cls = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if (MainActivityHolder.ACTIVITY != null) {
 					Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
 					Intent intent = new Intent(this, cls);
@@ -74,8 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 					startActivity(intent);
 				} else {
 					Log.d(TAG, "SplashActivity start");
-					Intent intent2 = new Intent(this, cls);
-					startActivity(intent2);
+					startActivity(new Intent(this, cls));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -345,7 +345,7 @@ public class QRCodeManager {
 	            // Each 2x2 block of pixels shares one interleaved U/V pair, so rows i and i+1
 	            // write the same slot and the later row's value is kept.
 	            yuv[len + (i >> 1) * width + (j & ~1) + 0] = (byte)u;
-	            yuv[len + +(i >> 1) * width + (j & ~1) + 1] = (byte)v;  
+	            yuv[len + (i >> 1) * width + (j & ~1) + 1] = (byte)v;  
 	        }
 	    }
 	    return yuv;

@@ -67,9 +67,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.d(TAG, "------onReq." + baseReq.transaction);
         // bringToForeground
         if (baseReq.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
-            String className = "com.misarel.AndroidClover.MainActivity";
             try {
-                Class<?> clazz = Class.forName(className);
+                Class<?> clazz = Class.forName("com.misarel.AndroidClover.MainActivity");
                 if (MainActivityHolder.ACTIVITY != null) {// MainActivity already exists, bring it to front.
                     Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
                     Intent intent = new Intent(this, clazz);
@@ -77,8 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     startActivity(intent);
                 } else {// MainActivity does not exist, create it.
                     Log.d(TAG, "SplashActivity start");
-                    Intent intent = new Intent(this, clazz);
-                    startActivity(intent);
+                    startActivity(new Intent(this, clazz));
                 }
 
             } catch (Exception e) {

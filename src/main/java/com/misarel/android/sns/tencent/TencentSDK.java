@@ -480,7 +480,6 @@ public class TencentSDK implements ISnsCommonApi {
 
     @SuppressWarnings("deprecation")
     public void getUserProfile(final InvokeCallback callback){
-        final InvokeCallback finalCallback = callback;
         LogUtils.d(TAG, "getUserProfile-------");
         // A missing session is reported with error code 0, the same code used for a parse failure
         // below.
@@ -488,7 +487,7 @@ public class TencentSDK implements ISnsCommonApi {
             MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    finalCallback.onError(0, "not login");
+                    callback.onError(0, "not login");
                 }
             });
 
@@ -516,7 +515,7 @@ public class TencentSDK implements ISnsCommonApi {
                             datas.put("nickname", nickName);
                             datas.put("headUrl", headUrl);
                             datas.put("gender", gender);
-                            finalCallback.onSuccess(datas);
+                            callback.onSuccess(datas);
                         }
                     });
                 }catch (final Exception e){
@@ -525,7 +524,7 @@ public class TencentSDK implements ISnsCommonApi {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            finalCallback.onError(0,  "get user info failed." + e.getMessage());
+                            callback.onError(0,  "get user info failed." + e.getMessage());
                         }
                     });
                 }
@@ -548,7 +547,7 @@ public class TencentSDK implements ISnsCommonApi {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalCallback.onError(uiError.errorCode, uiError.errorMessage);
+                        callback.onError(uiError.errorCode, uiError.errorMessage);
                     }
                 });
             }
@@ -559,7 +558,7 @@ public class TencentSDK implements ISnsCommonApi {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalCallback.onCancel();
+                        callback.onCancel();
                     }
                 });
             }
@@ -571,7 +570,7 @@ public class TencentSDK implements ISnsCommonApi {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalCallback.onCancel();
+                        callback.onCancel();
                     }
                 });
             }

@@ -100,31 +100,30 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 	}
 
 	@Override
-	public void onResp(BaseResp resp) {
+	public void onResp(final BaseResp resp) {
 		Log.d(TAG, "------onResp." + resp.transaction +":"+ resp.errCode + ":"+resp.errStr);
 		if (WeChatSDK.mCallback != null) {
-			final BaseResp baseResp = resp;
 			// Callbacks run on the GL thread, and this activity finishes right away without
 			// waiting for them.
 			MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
-					if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+					if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 						// This is an exact class match. Only SendAuth.Resp itself yields the
 						// code/lang map, and any other success reports its transaction.
-						if (baseResp.getClass().equals(SendAuth.Resp.class)) {
-							SendAuth.Resp saResp = (SendAuth.Resp) baseResp;
+						if (resp.getClass().equals(SendAuth.Resp.class)) {
+							SendAuth.Resp saResp = (SendAuth.Resp) resp;
 							Map<String, Object> result = new HashMap<>();
 							result.put("code", saResp.code);
 							result.put("lang", saResp.lang);
 							WeChatSDK.mCallback.onSuccess(result);
 						} else {
-							WeChatSDK.mCallback.onSuccess(baseResp.transaction);
+							WeChatSDK.mCallback.onSuccess(resp.transaction);
 						}
-					} else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+					} else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 						WeChatSDK.mCallback.onCancel();
 					} else {
-						WeChatSDK.mCallback.onError(baseResp.errCode, baseResp.errStr);
+						WeChatSDK.mCallback.onError(resp.errCode, resp.errStr);
 					}
 				}
 			});
