@@ -49,7 +49,7 @@ public class QRCodeManager {
     private static QRCodeManager manager = null;
 	private CameraConfigurationManager configManager;
 	private boolean previewing = true;
-	private boolean flag  = false;
+	private boolean rebuildPreviewOnResume  = false;
 	private boolean isReadFromAlbumComplete = false;
 	private String mTip1;
 	private String mTip2;
@@ -107,8 +107,8 @@ public class QRCodeManager {
 				handler=null;
 			}
 		    this.endReadQR();
-			// flag tells onActivityResume to rebuild the preview that this pause tore down.
-			flag = true;
+			// rebuildPreviewOnResume tells onActivityResume to rebuild the preview that this pause tore down.
+			rebuildPreviewOnResume = true;
 			isReadFromAlbumComplete = false;
 		}
 	}
@@ -117,10 +117,10 @@ public class QRCodeManager {
 	public void onActivityResume() {
 		if (mCamera!= null) {
   			Log.i(TAG, "camera already init....");
-		}else if(flag && !isReadFromAlbumComplete){
+		}else if(rebuildPreviewOnResume && !isReadFromAlbumComplete){
 			QRCodeManager manager=QRCodeManager.get();
 			manager.initCameraPreview(mTip1,mTip2);
-			flag = false;
+			rebuildPreviewOnResume = false;
 		}
 	}
 	
@@ -214,12 +214,12 @@ public class QRCodeManager {
 	    boolean hasPermission = true;
 	    try
 	    {
-	      Field p = camera.getClass().getDeclaredField("mHasPermission");
-	      p.setAccessible(true);
+	      Field permissionField = camera.getClass().getDeclaredField("mHasPermission");
+	      permissionField.setAccessible(true);
 	      
-	      hasPermission = p.getBoolean(camera);
+	      hasPermission = permissionField.getBoolean(camera);
 	    }
-	    catch (Exception localException) { }
+	    catch (Exception ignored) { }
 	    return hasPermission;
 	}
 	public  Camera getCameraInstance() {
@@ -328,10 +328,10 @@ public class QRCodeManager {
 	    int y, u, v;
 	    for (int i = 0; i < height; i++) {
 	        for (int j = 0; j < width; j++) {
-	        	int R = (pixels[i * width + j]) & 0xFFFFFF;  
-                int r = (R >> 16) & 0xFF;  
-                int g = (R >> 8) & 0xFF;  
-                int b = (R) & 0xFF;  
+	        	int rgb = (pixels[i * width + j]) & 0xFFFFFF;  
+                int r = (rgb >> 16) & 0xFF;  
+                int g = (rgb >> 8) & 0xFF;  
+                int b = (rgb) & 0xFF;  
 	            
 	            //计算YUV的常量值
 	           y = ((  66 * r + 129 * g + 25 * b + 128) >> 8) + 16;
@@ -356,30 +356,30 @@ public class QRCodeManager {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	        if (resultCode == Activity.RESULT_OK) {
 	        	isReadFromAlbumComplete = true;
-	          Uri u = data.getData();      
+	          Uri imageUri = data.getData();      
               AsyncTask<Uri, Object, Object> task = new AsyncTask<Uri, Object, Object>() {
             	  private String qrcode;
 
             	  @Override
 	        	  protected Object doInBackground(Uri... params) {
-	        		  ContentResolver cr = mContext.getContentResolver();
-	        		try (InputStream bmpStream = cr.openInputStream(params[0])) {
-								Bitmap mbp = BitmapFactory.decodeStream(bmpStream);
+	        		  ContentResolver resolver = mContext.getContentResolver();
+	        		try (InputStream bmpStream = resolver.openInputStream(params[0])) {
+								Bitmap picked = BitmapFactory.decodeStream(bmpStream);
 								// the picked file could not be decoded as an image
-								if (mbp == null) {
+								if (picked == null) {
 									return null;
 								}
 								// The picked image is stretched to 640x640 without keeping its
 								// aspect ratio, so the scanner always sees 409600 pixels and the
 								// YUV buffer is 614400 bytes.
-								Bitmap mbp2 = Bitmap.createScaledBitmap(mbp, 640, 640, false);
-						        int[] pix = new int[mbp2.getWidth() * mbp2.getHeight()];
-						        mbp2.getPixels(pix, 0, mbp2.getWidth(), 0, 0, mbp2.getWidth(), mbp2.getHeight());
-						        byte[] bytes = rgb2YCbCr420(pix, mbp2.getWidth(), mbp2.getHeight()); 
+								Bitmap scaled = Bitmap.createScaledBitmap(picked, 640, 640, false);
+						        int[] pixels = new int[scaled.getWidth() * scaled.getHeight()];
+						        scaled.getPixels(pixels, 0, scaled.getWidth(), 0, 0, scaled.getWidth(), scaled.getHeight());
+						        byte[] bytes = rgb2YCbCr420(pixels, scaled.getWidth(), scaled.getHeight()); 
 						        // Y800 is a single 8-bit luminance plane, so the scan depends only
 						        // on the first width*height bytes; the chroma bytes written after
 						        // them are carried along unread.
-						        Image barcode = new Image(mbp2.getWidth(), mbp2.getHeight(), "Y800");
+						        Image barcode = new Image(scaled.getWidth(), scaled.getHeight(), "Y800");
 					            barcode.setData(bytes);
 					            ImageScanner scanner = new ImageScanner();
 					            scanner.setConfig(0, 0, 1);
@@ -412,7 +412,7 @@ public class QRCodeManager {
 	        		  }	        		  
 	        	  }
                };
-	          task.execute(u);
+	          task.execute(imageUri);
 	        }
 	    }
 
