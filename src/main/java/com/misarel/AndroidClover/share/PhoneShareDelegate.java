@@ -84,7 +84,7 @@ public class PhoneShareDelegate implements ShareDelegate {
     }
 
     @Override
-    public void shareImage(boolean isDirectly, Map<String, String> messageParams,
+    public void shareImage(boolean toTimeline, Map<String, String> messageParams,
                             InvokeCallback callback) {
         Intent share = new Intent();
         share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -101,20 +101,20 @@ public class PhoneShareDelegate implements ShareDelegate {
             return;
         }
         //set url to uri
-        Uri url  = null;
+        Uri uri  = null;
         String strUri = MediaStore.Images.Media.insertImage(activity
                 .getContentResolver(), bmp, null, null);
         if (strUri == null) {
             return;
         }
-        url = Uri.parse(strUri);
-        share.putExtra(Intent.EXTRA_STREAM, url);
+        uri = Uri.parse(strUri);
+        share.putExtra(Intent.EXTRA_STREAM, uri);
         activity.startActivity(Intent.createChooser(share, title));
 
     }
 
     @Override
-    public void shareImageLink(boolean isDirectly, Map<String, String> messageParams,
+    public void shareImageLink(boolean toTimeline, Map<String, String> messageParams,
                            InvokeCallback callback) {
         Intent share = new Intent();
         share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -132,19 +132,19 @@ public class PhoneShareDelegate implements ShareDelegate {
             return;
         }
         //set url to uri
-        Uri url  = null;
+        Uri uri  = null;
         String strUri = MediaStore.Images.Media.insertImage(activity
                 .getContentResolver(), bmp, null, null);
         if (strUri == null) {
             return;
         }
-        url = Uri.parse(strUri);
-        share.putExtra(Intent.EXTRA_STREAM, url);
+        uri = Uri.parse(strUri);
+        share.putExtra(Intent.EXTRA_STREAM, uri);
         activity.startActivity(Intent.createChooser(share, title));
     }
 
     @Override
-    public void shareText(boolean isDirectly, Map<String, String> messageParams,
+    public void shareText(boolean toTimeline, Map<String, String> messageParams,
                            InvokeCallback callback) {
         Intent share = new Intent();
         share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -161,7 +161,7 @@ public class PhoneShareDelegate implements ShareDelegate {
     }
 
     @Override
-    public void shareLink(boolean isDirectly, Map<String, String> messageParams, InvokeCallback callback) {
+    public void shareLink(boolean toTimeline, Map<String, String> messageParams, InvokeCallback callback) {
         String title = messageParams.get("title");
         String description = messageParams.get("text");
         String imagePath = messageParams.get("thumb");
@@ -182,11 +182,11 @@ public class PhoneShareDelegate implements ShareDelegate {
         final Context activity = MainActivityHolder.ACTIVITY;
         // 设置Uri
         Uri uri = null;
-        String s = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bmp, null, null);
-        if (s == null) {
+        String strUri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bmp, null, null);
+        if (strUri == null) {
             return;
         }
-        uri = Uri.parse(s);
+        uri = Uri.parse(strUri);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, url);

@@ -43,27 +43,27 @@ public class QQShareDelegate implements ShareDelegate {
 	static private String SDPATH = null;
 
 	public QQShareDelegate() {
-		SDCardPath();
+		initSDPath();
 	}
 
-	private boolean SDCardState() {
+	private boolean isSDCardMounted() {
 		return Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED);
 	}
 
-	private void SDCardPath() {
-		if (!SDCardState()) {
+	private void initSDPath() {
+		if (!isSDCardMounted()) {
 			return;
 		}
 
 		BaseActivity activity = MainActivityHolder.ACTIVITY;
-		File base_dir = null;
+		File baseDir = null;
 		if (activity != null) {
-			base_dir = MainActivityHolder.ACTIVITY.getExternalFilesDir(null);
+			baseDir = MainActivityHolder.ACTIVITY.getExternalFilesDir(null);
 		}
 
-		if (base_dir != null) {
-			SDPATH = base_dir.getPath();
+		if (baseDir != null) {
+			SDPATH = baseDir.getPath();
 		}
 	}
 
@@ -163,7 +163,7 @@ public class QQShareDelegate implements ShareDelegate {
 	 * nothing is shared.
 	 */
 	@Override
-	public void shareImage(boolean isNeedToShareToTimeLine, Map<String, String> args,
+	public void shareImage(boolean toTimeline, Map<String, String> args,
 			final InvokeCallback callback) {
 		String title = args.get("title");
 		String text = args.get("text");
@@ -171,15 +171,15 @@ public class QQShareDelegate implements ShareDelegate {
 		String thumbPath = args.get("thumb");
 
 		Bundle params = new Bundle();
-		String real_url = extractToSD(imagePath);
-		if (real_url == null) {
+		String localPath = extractToSD(imagePath);
+		if (localPath == null) {
 			callback.onError(-1, "can not extract file");
 			return;
 		}
-		params.putString("imageLocalUrl", real_url);
+		params.putString("imageLocalUrl", localPath);
 		params.putString("appName", appName);
 		params.putInt("req_type", 5);
-		if (isNeedToShareToTimeLine) {
+		if (toTimeline) {
 			params.putInt("cflag", 1);
 		}
 		TencentSDK.getInstance().share(false, params, callback);
@@ -248,7 +248,7 @@ public class QQShareDelegate implements ShareDelegate {
 	 * same base name map to one file, and that file is reused.
 	 */
 	@Override
-	public void shareImageLink(final boolean isNeedToShareToTimeLine, Map<String, String> args,
+	public void shareImageLink(final boolean toTimeline, Map<String, String> args,
 			final InvokeCallback callback) {
 		String title = args.get("title");
 		String text = args.get("text");
@@ -267,7 +267,7 @@ public class QQShareDelegate implements ShareDelegate {
 						params.putString("imageLocalUrl", localPath);
 						params.putString("appName", appName);
 						params.putInt("req_type", 5);
-						if (isNeedToShareToTimeLine) {
+						if (toTimeline) {
 							params.putInt("cflag", 1);
 						}
 						TencentSDK.getInstance().share(false, params, callback);
@@ -286,7 +286,7 @@ public class QQShareDelegate implements ShareDelegate {
 	}
 
 	@Override
-	public void shareText(boolean isNeedToShareToTimeLine, Map<String, String> args, InvokeCallback callback) {
+	public void shareText(boolean toTimeline, Map<String, String> args, InvokeCallback callback) {
 		String title = args.get("title");
 		String text = args.get("text");
 		// Always reports cancel and shares nothing.
@@ -294,7 +294,7 @@ public class QQShareDelegate implements ShareDelegate {
 	}
 
 	@Override
-	public void shareLink(boolean isNeedToShareToTimeLine, Map<String, String> args,
+	public void shareLink(boolean toTimeline, Map<String, String> args,
 			final InvokeCallback callback) {
 		String title = args.get("title");
 		String text = args.get("text");
@@ -311,7 +311,7 @@ public class QQShareDelegate implements ShareDelegate {
 		params.putString("imageUrl", ICON);
 		params.putString("appName", appName);
 
-		if (isNeedToShareToTimeLine) {
+		if (toTimeline) {
 			params.putInt("cflag", 1);
 		}
 
