@@ -79,7 +79,7 @@ public class TencentAuthorizeDelegate implements AuthorizeDelegate{
 	}
 
 	@Override
-	public void getFriends(long startIndex, long fetchMax, InvokeCallback callback) {		
+	public void getFriends(long start, long end, InvokeCallback callback) {		
 	}
 	@Override
 	public void inviteFriends(InvokeCallback callback) {		
@@ -90,7 +90,7 @@ public class TencentAuthorizeDelegate implements AuthorizeDelegate{
 	}
 
 	@Override
-	public void submitUserScore(long lastScore, double lastPercent, InvokeCallback callback) {
+	public void submitUserScore(long leaderBoardId, double value, InvokeCallback callback) {
 	}
 
 

@@ -97,7 +97,7 @@ public class TencentPlatformHelper implements SocialPlatformHelper {
 	 * only ever sets the flag to true.
 	 */
 	@Override
-	public void onPrivacyAgreed(boolean isAgreed, boolean privacyInitFinishCheck) {
+	public void onPrivacyAgreed(boolean hasShowTip, boolean agree) {
 		agreeFlag = true;
 		Log.d("TencentPlatformHelper", "app专项整治StatConfig");
 		if(!TencentSDK.getInstance().isInitFinish()){

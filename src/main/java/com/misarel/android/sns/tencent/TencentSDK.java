@@ -47,11 +47,11 @@ public class TencentSDK implements ISnsCommonApi {
         loginListener = new IUiListener() {
 
             @Override
-            public void onComplete(final Object o) {
+            public void onComplete(final Object response) {
                 // the raw response carries the access and pay tokens, so it is not logged
                 showResult("onComplete", "login response received");
                 try {
-                    JSONObject jsonResponse = (JSONObject) o;
+                    JSONObject jsonResponse = (JSONObject) response;
                     int ret = jsonResponse.getInt("ret");
 
                     if (ret != 0) {
@@ -145,8 +145,8 @@ public class TencentSDK implements ISnsCommonApi {
             }
 
             @Override
-            public void onWarning(int i) {
-                showResult("onWarning", String.valueOf(i));
+            public void onWarning(int code) {
+                showResult("onWarning", String.valueOf(code));
                 if(loginCallback == null){
                     return;
                 }
@@ -176,7 +176,7 @@ public class TencentSDK implements ISnsCommonApi {
             }
 
             @Override
-            public void onComplete(Object o) {
+            public void onComplete(Object response) {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
@@ -206,11 +206,11 @@ public class TencentSDK implements ISnsCommonApi {
             }
 
             @Override
-            public void onWarning(final int i) {
+            public void onWarning(final int code) {
                 // Only warning code -19 ends a share. Any other warning code leaves shareCallback
                 // set, so later share calls are cancelled until the listener delivers another
                 // result.
-                if(i == -19){
+                if(code == -19){
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
@@ -218,7 +218,7 @@ public class TencentSDK implements ISnsCommonApi {
                                 return;
                             }
 
-                            shareCallback.onError(i, "请授权手Q访问分享的文件的读取权限!");
+                            shareCallback.onError(code, "请授权手Q访问分享的文件的读取权限!");
                             shareCallback = null;
                         }
                     });
@@ -469,8 +469,8 @@ public class TencentSDK implements ISnsCommonApi {
     }
 
 
-    private void showResult(String action, String s) {
-        LogUtils.i(TAG, action + "[" + s + "]");
+    private void showResult(String action, String message) {
+        LogUtils.i(TAG, action + "[" + message + "]");
     }
 
     public static boolean hasInstance(){
@@ -497,9 +497,9 @@ public class TencentSDK implements ISnsCommonApi {
         UserInfo userinfo = new UserInfo(MainActivityHolder.ACTIVITY, mTencent.getQQToken());
         userinfo.getUserInfo(new IUiListener() {
             @Override
-            public void onComplete(final Object o) {
+            public void onComplete(final Object response) {
                 try{
-                    JSONObject res = (JSONObject)o;
+                    JSONObject res = (JSONObject)response;
                     final String nickName = res.getString("nickname");
                     final String headUrl = res.getString("figureurl_qq_1");
                     // gender is optional, and optString yields an empty string when it is absent.
