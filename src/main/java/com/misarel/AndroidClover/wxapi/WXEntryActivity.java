@@ -37,10 +37,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			Intent intent = this.getIntent();
 			intent.putExtra("function_code", 533);
 			try {
-				Class<?> classTmp = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
+				Class<?> matrixClass = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
 				Class<?> classCallback = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
-				Method launchMethod = classTmp.getMethod("execute", new Class[] { Context.class, Intent.class, classCallback });
-				launchMethod.invoke(classTmp, this, intent, null);
+				Method launchMethod = matrixClass.getMethod("execute", new Class[] { Context.class, Intent.class, classCallback });
+				launchMethod.invoke(matrixClass, this, intent, null);
 				this.finish();
 			} catch (Exception e) {
 				Log.e("WXEntryActivity for 360", "invoke failed", e);

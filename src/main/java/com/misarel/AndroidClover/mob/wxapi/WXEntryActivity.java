@@ -48,13 +48,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			try {
 				// The 360 SDK is looked up by name at run time. If a class or method is absent,
 				// the exception is logged and the activity finishes as well.
-				Class cls = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
-				Class param3 = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
-				Method method = cls.getMethod("execute", Context.class, Intent.class, param3);
-				method.invoke(cls, this, intent, null);				
+				Class<?> matrixClass = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
+				Class<?> callbackClass = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
+				Method method = matrixClass.getMethod("execute", Context.class, Intent.class, callbackClass);
+				method.invoke(matrixClass, this, intent, null);				
 				finish();
-			} catch (Exception variable) {
-				Log.e("WXEntryActivity for 360", "invoke failed", variable);
+			} catch (Exception e) {
+				Log.e("WXEntryActivity for 360", "invoke failed", e);
 				finish();
 			}
 		} else {
@@ -76,17 +76,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Log.d(TAG, "------onReq." + req.transaction);
 		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX){
 			try {
-				Class<?> mainclass = Class.forName("com.misarel.AndroidClover.MainActivity");
+				Class<?> mainClass = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if (MainActivityHolder.ACTIVITY != null) {
 					Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
-					Intent bringIntent = new Intent(this, mainclass);
+					Intent bringIntent = new Intent(this, mainClass);
 					// CLEAR_TOP returns to the existing main activity and removes activities above
 					// it.
 					bringIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(bringIntent);
 				}else {
 					Log.d(TAG, "SplashActivity start");
-					startActivity(new Intent(this, mainclass));
+					startActivity(new Intent(this, mainClass));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -78,18 +78,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX)
 		{
 			try {
-				final Class<?> androidBubble = Class.forName("com.misarel.AndroidClover.MainActivity");
+				final Class<?> mainClass = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if(MainActivityHolder.ACTIVITY != null) {
 					//bring the center app into front
 					Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
-					Intent intent = new Intent(WXEntryActivity.this, androidBubble);
+					Intent intent = new Intent(WXEntryActivity.this, mainClass);
 					// CLEAR_TOP drops any activities stacked above the main activity in its task.
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
 				} else {
 					//normal open center app.
 					Log.d(TAG, "SplashActivity start");
-					startActivity(new Intent(WXEntryActivity.this, androidBubble));
+					startActivity(new Intent(WXEntryActivity.this, mainClass));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
