@@ -55,20 +55,20 @@ public class AlarmManagerReceiver extends BroadcastReceiver
 
         Uri data = intent.getData();
         if (data != null) {
-            String str = data.toString();
+            String dataText = data.toString();
             // Data is expected as "typeId:timeStamp", so "12:998877" gives typeId 12 and timeStamp
             // "998877". A non-numeric first part or a missing colon lands in the catch.
-            String[] strs = str.split(":");
+            String[] parts = dataText.split(":");
             try {
-                typeId = Integer.parseInt(strs[0]);
-                timeStamp = strs[1];
+                typeId = Integer.parseInt(parts[0]);
+                timeStamp = parts[1];
                 Map<String, String> extraInfo = new HashMap<>();
                 extraInfo.put("notiType", notiType);
 				extraInfo.put("labelIdx", labelIdx);
 				extraInfo.put("notiSrc", notiSrc);
 	            // The report id is userId-timeStamp-typeId, for example "u1-998877-12".
-	            String const_id = GspMetaHive.getInstance().getGameUserId() + "-" + timeStamp + "-" + typeId;
-	            GspDcAgent.getInstance().dcReceiveNotification_88(const_id, extraInfo);
+	            String reportId = GspMetaHive.getInstance().getGameUserId() + "-" + timeStamp + "-" + typeId;
+	            GspDcAgent.getInstance().dcReceiveNotification_88(reportId, extraInfo);
                 LogUtils.i("CloverSdk26", "MainActivity=onResume=sendReceiveNotiInfo==typeId:"+typeId+"------timeStamp:"+timeStamp);
             } catch (Exception e ) {
                 e.printStackTrace();
@@ -76,7 +76,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver
         }
 
         Intent myIntent = new Intent(context, MainActivity.class);
-        // Either value counts, since typeId can be set before strs[1] fails. With no data,
+        // Either value counts, since typeId can be set before parts[1] fails. With no data,
         // MainActivity opens without notification extras.
         if (typeId != 0 || timeStamp != null) {
             myIntent.putExtra("notiFlag", true);
@@ -121,7 +121,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver
     public static void InitReceiver(Activity ctx) {
         s_ctx = ctx;
 
-        if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(PUBLIC_CHANNEL, "PrimaryChannel", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setLightColor(Color.BLUE);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);

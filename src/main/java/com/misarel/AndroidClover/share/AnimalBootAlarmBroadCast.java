@@ -44,11 +44,11 @@ public class AnimalBootAlarmBroadCast extends BroadcastReceiver {
                 Log.i("AnimalBootAlarmBroadCast", object.toString());
                 JSONArray jsonArray = new JSONArray(object.toString());
                 for (int i = 0; i < jsonArray.length(); ++i) {
-                    JSONObject myjObject = jsonArray.getJSONObject(i);
-                    long timeStamp = myjObject.getLong("timeStamp");
-                    String alertBody = myjObject.getString("body");
-                    int typeId = myjObject.getInt("typeId");
-                    if (myjObject.getBoolean("isOpen")) {
+                    JSONObject entry = jsonArray.getJSONObject(i);
+                    long timeStamp = entry.getLong("timeStamp");
+                    String alertBody = entry.getString("body");
+                    int typeId = entry.getInt("typeId");
+                    if (entry.getBoolean("isOpen")) {
                         final int notifyId = ++notifyIdCounter;
                         // The data URI makes each intent distinct for PendingIntent matching, so
                         // request code 0 does not merge alarms. It uses the seconds value, before
