@@ -25,58 +25,58 @@ public class FCLoader {
         MainActivityHolder.ACTIVITY.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Sdk_config sdk_config = new Sdk_config();
+                Sdk_config sdkConfig = new Sdk_config();
 
                 ArrayList<Tab_config> tabs = new ArrayList<Tab_config>();
 
 
                 // faq
-                final Tab_config kfc = new Tab_config();
-                kfc.setTab_url("http://fansclub.example/fans/faq.php");
-                kfc.setNoselect_bgm(R.drawable.kf);
-                kfc.setSelected_bgm(R.drawable.ku2);
-                kfc.setTab_top_bgm(R.drawable.upkf);
+                final Tab_config faqTab = new Tab_config();
+                faqTab.setTab_url("http://fansclub.example/fans/faq.php");
+                faqTab.setNoselect_bgm(R.drawable.kf);
+                faqTab.setSelected_bgm(R.drawable.ku2);
+                faqTab.setTab_top_bgm(R.drawable.upkf);
 
                 // bbs
-                final Tab_config sqc = new Tab_config();
-                sqc.setTab_url("http://fansclub.example/fans/ff.php");
-                sqc.setNoselect_bgm(R.drawable.sq);
-                sqc.setSelected_bgm(R.drawable.sq2);
-                sqc.setTab_top_bgm(R.drawable.upsq);
+                final Tab_config communityTab = new Tab_config();
+                communityTab.setTab_url("http://fansclub.example/fans/ff.php");
+                communityTab.setNoselect_bgm(R.drawable.sq);
+                communityTab.setSelected_bgm(R.drawable.sq2);
+                communityTab.setTab_top_bgm(R.drawable.upsq);
 
-                final Tab_config glc = new Tab_config();
-                glc.setTab_url("https://fansclub.example/fans/ff.php?route=stages");
-                glc.setNoselect_bgm(R.drawable.gl);
-                glc.setSelected_bgm(R.drawable.gl2);
-                glc.setTab_top_bgm(R.drawable.upgl);
+                final Tab_config guideTab = new Tab_config();
+                guideTab.setTab_url("https://fansclub.example/fans/ff.php?route=stages");
+                guideTab.setNoselect_bgm(R.drawable.gl);
+                guideTab.setSelected_bgm(R.drawable.gl2);
+                guideTab.setTab_top_bgm(R.drawable.upgl);
 
                 if (isShequEnable) {
-                    tabs.add(sqc);
+                    tabs.add(communityTab);
                 }
 
-                tabs.add(glc);
-                tabs.add(kfc);
+                tabs.add(guideTab);
+                tabs.add(faqTab);
 
                 // Swap, not move. For example, with isShequEnable false and defaultTab 1, [guide,
                 // FAQ] becomes [FAQ, guide].
                 Collections.swap(tabs, defaultTab, 0);
 
 
-                sdk_config.setTab_configs(tabs);
-                sdk_config.setIs_post(true);
-                sdk_config.setBack_btn_id(R.drawable.faq_return);
+                sdkConfig.setTab_configs(tabs);
+                sdkConfig.setIs_post(true);
+                sdkConfig.setBack_btn_id(R.drawable.faq_return);
 
-                sdk_config.setClose_btn_id(R.drawable.guanbi);
-                sdk_config.setTop_bar_bg(R.mipmap.titleee);
+                sdkConfig.setClose_btn_id(R.drawable.guanbi);
+                sdkConfig.setTop_bar_bg(R.mipmap.titleee);
                 // A null or empty bindUrl leaves the bind URL unset in the config.
                 if (bindUrl != null && !bindUrl.equals("")) {
-                    sdk_config.setBind_url(bindUrl);
+                    sdkConfig.setBind_url(bindUrl);
                 }
 
 
                 Intent intent = new Intent(MainActivityHolder.ACTIVITY, EntryActivity.class);
                 intent.putExtra("userInfo", userInfo);
-                intent.putExtra("sdk_config", sdk_config);
+                intent.putExtra("sdk_config", sdkConfig);
 
                 MainActivityHolder.ACTIVITY.startActivity(intent);
             }

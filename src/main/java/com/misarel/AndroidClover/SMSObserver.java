@@ -82,7 +82,7 @@ public class SMSObserver extends ContentObserver {
 	 */
 	private List<String> getSmsInfo(Uri uri, Activity activity) {
 		List<String> smsInfoList = new ArrayList<String>();
-		Cursor cusor = null;
+		Cursor cursor = null;
 		String[] projection = new String[] { "_id", "address", "person","body", "date", "type" };
 		// 通过getContentResovler的query()方法查询相应URI中的短信息.这个方法需要传递五个参数
 		// 第一个参数是Uri即需要查询的URI,第二个参数是String[]类型，即需要返回的列，如果传过NULL,则返回所有的列
@@ -90,15 +90,15 @@ public class SMSObserver extends ContentObserver {
 		// 第四个参数也是String类型，为where子句的条件值，即要查询的特定值
 		// 第五个参数为排序
 		// 当然这五个参数可以根据实际情况来设定为NULL
-		cusor = activity.getContentResolver().query(uri, projection, null,
+		cursor = activity.getContentResolver().query(uri, projection, null,
 				null, "date desc limit 10");
-		if (cusor != null) {
-			int smsbodyColumn = cusor.getColumnIndex("body");
-			if (cusor.moveToFirst()) {
-				String content = cusor.getString(smsbodyColumn);
+		if (cursor != null) {
+			int smsbodyColumn = cursor.getColumnIndex("body");
+			if (cursor.moveToFirst()) {
+				String content = cursor.getString(smsbodyColumn);
 				smsInfoList.add(content);
 			}
-			cusor.close();
+			cursor.close();
 		}
 		LogUtils.i(LOG_TAG,"smsInfoList.size()="+smsInfoList.size());
 		return smsInfoList;

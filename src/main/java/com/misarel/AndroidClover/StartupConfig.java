@@ -103,8 +103,8 @@ public class StartupConfig {
         try {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream = assetManager.open(fileName);
-            int lenght = inputStream.available();
-            byte[] buffer = new byte[lenght];
+            int length = inputStream.available();
+            byte[] buffer = new byte[length];
             inputStream.read(buffer);
             result = EncodingUtils.getString(buffer, "utf-8");
             inputStream.close();

@@ -63,8 +63,8 @@ public class AndroidIdUtils implements Serializable {
 				try {
 					if (file.exists()) {
 						try (ObjectInputStream in = openObjectInput(file)) {
-							String androidId0 = (String)in.readObject(); 
-							Log.e(TAG,"CACHE_ANDROIDID_FILE_PATH androidId=" + androidId0);
+							String cachedAndroidId = (String)in.readObject(); 
+							Log.e(TAG,"CACHE_ANDROIDID_FILE_PATH androidId=" + cachedAndroidId);
 						}
 					}
 				} catch (Exception e) {
@@ -94,9 +94,9 @@ public class AndroidIdUtils implements Serializable {
 			Log.d(TAG, "generate local androidId");
 			String tempBase = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 			StringBuilder sb = new StringBuilder(4);
-			SecureRandom SECURE_RANDOM = new SecureRandom();
+			SecureRandom random = new SecureRandom();
 			for (int i = 0; i < 4; i++) {
-				sb.append(tempBase.charAt(SECURE_RANDOM.nextInt(tempBase.length())));
+				sb.append(tempBase.charAt(random.nextInt(tempBase.length())));
 			}
 			androidId = sb.toString() + System.currentTimeMillis();
 			Log.d(TAG, "androidId=" + androidId);

@@ -35,15 +35,15 @@ public class CommonAlertDialog {
             MainActivityHolder.ACTIVITY.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AlertDialog.Builder ad = new AlertDialog.Builder(MainActivityHolder.ACTIVITY);
-                    ad.setTitle(title);
-                    ad.setMessage(message);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityHolder.ACTIVITY);
+                    builder.setTitle(title);
+                    builder.setMessage(message);
                     // Back cannot dismiss the dialog, so one of the two buttons decides the
                     // outcome.
-                    ad.setCancelable(false);
+                    builder.setCancelable(false);
                     final CheckBox checkbox = new CheckBox(MainActivityHolder.ACTIVITY);
                     checkbox.setText(tip);
-                    ad.setView(checkbox);
+                    builder.setView(checkbox);
                     // Every check change is written at once, so the stored flag follows the box
                     // before any button is pressed.
                     checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -63,7 +63,7 @@ public class CommonAlertDialog {
                     checkbox.toggle();
                     checkbox.setSelected(true);
                     // Keeps whatever flag the checkbox left stored.
-                    ad.setPositiveButton(button1label, new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(button1label, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             SharedPreferences preferences = MainActivityHolder.ACTIVITY
@@ -84,7 +84,7 @@ public class CommonAlertDialog {
                     });
                     // Removing the key means the dialog is shown again next time, whatever the
                     // checkbox said.
-                    ad.setNegativeButton(button2label, new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(button2label, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             SharedPreferences preferences = MainActivityHolder.ACTIVITY
@@ -103,7 +103,7 @@ public class CommonAlertDialog {
                             });
                         }
                     });
-                    ad.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
                             SharedPreferences preferences = MainActivityHolder.ACTIVITY
@@ -115,7 +115,7 @@ public class CommonAlertDialog {
 
                         }
                     });
-                    ad.show();
+                    builder.show();
                 }
             });
         }
