@@ -1,6 +1,7 @@
 package com.misarel.android;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -44,7 +45,7 @@ public class AndroidIdUtils implements Serializable {
 		if (androidIdMap == null ) {
 			if (BasicEnvironment.getInstance().getApplication().getPackageManager()
 					.checkPermission("android.permission.READ_EXTERNAL_STORAGE",
-					BasicEnvironment.getInstance().getApplication().getPackageName()) == 0) {
+					BasicEnvironment.getInstance().getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 				File file = new File(FILE_PATH);
 				try {
 					if (file.exists()) {
@@ -62,8 +63,8 @@ public class AndroidIdUtils implements Serializable {
 				try {
 					if (file.exists()) {
 						try (ObjectInputStream in = openObjectInput(file)) {
-							String androidId0 = (String)in.readObject(); 
-							Log.e(TAG,"CACHE_ANDROIDID_FILE_PATH androidId=" + androidId0);
+							String cachedAndroidId = (String)in.readObject(); 
+							Log.e(TAG,"CACHE_ANDROIDID_FILE_PATH androidId=" + cachedAndroidId);
 						}
 					}
 				} catch (Exception e) {
@@ -71,9 +72,9 @@ public class AndroidIdUtils implements Serializable {
 				}
 			}
 			if (androidIdMap == null) {
-				androidIdMap = new HashMap();
+				androidIdMap = new HashMap<>();
 			}
-			if(Build.VERSION.SDK_INT<=25){
+			if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.N_MR1){
 				androidId = Settings.System.getString(applicationContext.getContentResolver(), Settings.Secure.ANDROID_ID);
 				if (!equals(androidIdMap.get(namespace), androidId)) {
 					updateAndroidId(namespace, androidId);
@@ -93,13 +94,11 @@ public class AndroidIdUtils implements Serializable {
 			Log.d(TAG, "generate local androidId");
 			String tempBase = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 			StringBuilder sb = new StringBuilder(4);
-			SecureRandom SECURE_RANDOM = new SecureRandom();
+			SecureRandom random = new SecureRandom();
 			for (int i = 0; i < 4; i++) {
-				sb.append(tempBase.charAt(SECURE_RANDOM.nextInt(tempBase.length())));
+				sb.append(tempBase.charAt(random.nextInt(tempBase.length())));
 			}
-			String tmp = sb.toString();
-			tmp = tmp + System.currentTimeMillis();
-			androidId = tmp;
+			androidId = sb.toString() + System.currentTimeMillis();
 			Log.d(TAG, "androidId=" + androidId);
 			updateAndroidId(namespace, androidId);
 		}
@@ -124,7 +123,7 @@ public class AndroidIdUtils implements Serializable {
 		try {
 			if (BasicEnvironment.getInstance().getApplication().getPackageManager()
 					.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE",
-					BasicEnvironment.getInstance().getApplication().getPackageName()) == 0) {
+					BasicEnvironment.getInstance().getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 				File file = new File(FILE_PATH);
 				if (!file.exists()) {
 					file.getParentFile().mkdirs();

@@ -44,20 +44,20 @@ public class AnimalBootAlarmBroadCast extends BroadcastReceiver {
                 Log.i("AnimalBootAlarmBroadCast", object.toString());
                 JSONArray jsonArray = new JSONArray(object.toString());
                 for (int i = 0; i < jsonArray.length(); ++i) {
-                    JSONObject myjObject = jsonArray.getJSONObject(i);
-                    long timeStamp = myjObject.getLong("timeStamp");
-                    String alertBody = myjObject.getString("body");
-                    int typeId = myjObject.getInt("typeId");
-                    if (Boolean.valueOf(myjObject.getBoolean("isOpen"))) {
+                    JSONObject entry = jsonArray.getJSONObject(i);
+                    long timeStamp = entry.getLong("timeStamp");
+                    String alertBody = entry.getString("body");
+                    int typeId = entry.getInt("typeId");
+                    if (entry.getBoolean("isOpen")) {
                         final int notifyId = ++notifyIdCounter;
                         // The data URI makes each intent distinct for PendingIntent matching, so
                         // request code 0 does not merge alarms. It uses the seconds value, before
                         // scaling.
                         String alarmId = typeId + ":" + timeStamp;
                         Intent aIntent = new Intent(context, AlarmManagerReceiver.class);
-                        aIntent.putExtra("title_key", context.getResources().getString(R.string.app_name));
-                        aIntent.putExtra("body_key", alertBody);
-                        aIntent.putExtra("id_key", notifyId);
+                        aIntent.putExtra(AlarmManagerReceiver.TITLE_KEY, context.getResources().getString(R.string.app_name));
+                        aIntent.putExtra(AlarmManagerReceiver.BODY_KEY, alertBody);
+                        aIntent.putExtra(AlarmManagerReceiver.ID_KEY, notifyId);
                         aIntent.setData(Uri.parse(alarmId));
                         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, aIntent, 0);

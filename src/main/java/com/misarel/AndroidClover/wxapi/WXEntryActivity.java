@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.platform.PlatformType;
 import com.misarel.clover.wechat.WeChatSDK;
 import com.misarel.hellolua.aps.ShareType;
 import com.misarel.hellolua.aps.proxy.APSShareProxy;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -30,15 +32,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (MainActivityHolder.PLATFORM == PlatformType.QIHOO360 && APSShareProxy.getInstance().getShareType() == ShareType.QIHOO.getType()) {
-			this.requestWindowFeature(1);
-			this.requestWindowFeature(2);
+			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			this.requestWindowFeature(Window.FEATURE_PROGRESS);
 			Intent intent = this.getIntent();
 			intent.putExtra("function_code", 533);
 			try {
-				Class<?> classTmp = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
+				Class<?> matrixClass = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
 				Class<?> classCallback = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
-				Method launchMethod = classTmp.getMethod("execute", new Class[] { Context.class, Intent.class, classCallback });
-				launchMethod.invoke(classTmp, this, intent, null);
+				Method launchMethod = matrixClass.getMethod("execute", new Class[] { Context.class, Intent.class, classCallback });
+				launchMethod.invoke(matrixClass, this, intent, null);
 				this.finish();
 			} catch (Exception e) {
 				Log.e("WXEntryActivity for 360", "invoke failed", e);
@@ -61,10 +63,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
 		switch (req.getType()) {
-		case 4:
+		case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
 			try {
-				String cn = "com.misarel.AndroidClover.MainActivity";
-				Class<?> cls = Class.forName(cn);
+				Class<?> cls = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if (MainActivityHolder.ACTIVITY != null) {
 					Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
 					Intent intent = new Intent(this, cls);
@@ -72,8 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 					startActivity(intent);
 				} else {
 					Log.d(TAG, "SplashActivity start");
-					Intent intent2 = new Intent(this, cls);
-					startActivity(intent2);
+					startActivity(new Intent(this, cls));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

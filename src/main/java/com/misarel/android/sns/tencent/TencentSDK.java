@@ -1,5 +1,6 @@
 package com.misarel.android.sns.tencent;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -46,11 +47,11 @@ public class TencentSDK implements ISnsCommonApi {
         loginListener = new IUiListener() {
 
             @Override
-            public void onComplete(final Object o) {
+            public void onComplete(final Object response) {
                 // the raw response carries the access and pay tokens, so it is not logged
                 showResult("onComplete", "login response received");
                 try {
-                    JSONObject jsonResponse = (JSONObject) o;
+                    JSONObject jsonResponse = (JSONObject) response;
                     int ret = jsonResponse.getInt("ret");
 
                     if (ret != 0) {
@@ -81,7 +82,7 @@ public class TencentSDK implements ISnsCommonApi {
                     // doQQLogin can complete without snsInit or isLogin having loaded the
                     // preferences, so they are loaded here on demand.
                     if (preference == null) {
-                        preference = act.getSharedPreferences("configuration", 0);
+                        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
                     }
 
                     SharedPreferences.Editor editor = preference.edit();
@@ -144,8 +145,8 @@ public class TencentSDK implements ISnsCommonApi {
             }
 
             @Override
-            public void onWarning(int i) {
-                showResult("onWarning", String.valueOf(i));
+            public void onWarning(int code) {
+                showResult("onWarning", String.valueOf(code));
                 if(loginCallback == null){
                     return;
                 }
@@ -175,7 +176,7 @@ public class TencentSDK implements ISnsCommonApi {
             }
 
             @Override
-            public void onComplete(Object o) {
+            public void onComplete(Object response) {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
@@ -205,11 +206,11 @@ public class TencentSDK implements ISnsCommonApi {
             }
 
             @Override
-            public void onWarning(final int i) {
+            public void onWarning(final int code) {
                 // Only warning code -19 ends a share. Any other warning code leaves shareCallback
                 // set, so later share calls are cancelled until the listener delivers another
                 // result.
-                if(i == -19){
+                if(code == -19){
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
@@ -217,7 +218,7 @@ public class TencentSDK implements ISnsCommonApi {
                                 return;
                             }
 
-                            shareCallback.onError(i, "请授权手Q访问分享的文件的读取权限!");
+                            shareCallback.onError(code, "请授权手Q访问分享的文件的读取权限!");
                             shareCallback = null;
                         }
                     });
@@ -281,7 +282,7 @@ public class TencentSDK implements ISnsCommonApi {
     public void snsInit(final InvokeCallback callback) {
         // The preferences are read on the caller's thread. The result is posted to the UI thread
         // and then to the GL thread.
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         long expires = preference.getLong("expires_in", 0);
         final String openid = preference.getString("openid", null);
         final String pay_token = preference.getString("pay_token", null);
@@ -328,7 +329,7 @@ public class TencentSDK implements ISnsCommonApi {
                     @Override
                     public void run() {
                         if(preference == null){
-                            preference = act.getSharedPreferences("configuration", 0);
+                            preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
                         }
 
                         String openid = preference.getString("openid", "");
@@ -408,7 +409,7 @@ public class TencentSDK implements ISnsCommonApi {
 
         // pay_token, pf and pfkey are left in place. getAccountInfo still returns null afterwards,
         // because expires_in is removed.
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preference.edit();
         editor.remove("openid");
         editor.remove("access_token");
@@ -430,7 +431,7 @@ public class TencentSDK implements ISnsCommonApi {
     @SuppressWarnings("deprecation")
     @Override
     public boolean isLogin() {
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         if(mTencent.getOpenId() == null){
             String openid = preference.getString("openid", null);
             long expires = preference.getLong("expires_in", 0);
@@ -468,8 +469,8 @@ public class TencentSDK implements ISnsCommonApi {
     }
 
 
-    private void showResult(String action, String s) {
-        LogUtils.i(TAG, action + "[" + s + "]");
+    private void showResult(String action, String message) {
+        LogUtils.i(TAG, action + "[" + message + "]");
     }
 
     public static boolean hasInstance(){
@@ -479,7 +480,6 @@ public class TencentSDK implements ISnsCommonApi {
 
     @SuppressWarnings("deprecation")
     public void getUserProfile(final InvokeCallback callback){
-        final InvokeCallback finalCallback = callback;
         LogUtils.d(TAG, "getUserProfile-------");
         // A missing session is reported with error code 0, the same code used for a parse failure
         // below.
@@ -487,7 +487,7 @@ public class TencentSDK implements ISnsCommonApi {
             MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    finalCallback.onError(0, "not login");
+                    callback.onError(0, "not login");
                 }
             });
 
@@ -497,9 +497,9 @@ public class TencentSDK implements ISnsCommonApi {
         UserInfo userinfo = new UserInfo(MainActivityHolder.ACTIVITY, mTencent.getQQToken());
         userinfo.getUserInfo(new IUiListener() {
             @Override
-            public void onComplete(final Object o) {
+            public void onComplete(final Object response) {
                 try{
-                    JSONObject res = (JSONObject)o;
+                    JSONObject res = (JSONObject)response;
                     final String nickName = res.getString("nickname");
                     final String headUrl = res.getString("figureurl_qq_1");
                     // gender is optional, and optString yields an empty string when it is absent.
@@ -515,7 +515,7 @@ public class TencentSDK implements ISnsCommonApi {
                             datas.put("nickname", nickName);
                             datas.put("headUrl", headUrl);
                             datas.put("gender", gender);
-                            finalCallback.onSuccess(datas);
+                            callback.onSuccess(datas);
                         }
                     });
                 }catch (final Exception e){
@@ -524,7 +524,7 @@ public class TencentSDK implements ISnsCommonApi {
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            finalCallback.onError(0,  "get user info failed." + e.getMessage());
+                            callback.onError(0,  "get user info failed." + e.getMessage());
                         }
                     });
                 }
@@ -537,7 +537,7 @@ public class TencentSDK implements ISnsCommonApi {
                 // After this, isLogin and getAccountInfo report logged out.
                 mTencent.logout(act);
 
-                preference = act.getSharedPreferences("configuration", 0);
+                preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preference.edit();
                 editor.remove("openid");
                 editor.remove("access_token");
@@ -547,7 +547,7 @@ public class TencentSDK implements ISnsCommonApi {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalCallback.onError(uiError.errorCode, uiError.errorMessage);
+                        callback.onError(uiError.errorCode, uiError.errorMessage);
                     }
                 });
             }
@@ -558,7 +558,7 @@ public class TencentSDK implements ISnsCommonApi {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalCallback.onCancel();
+                        callback.onCancel();
                     }
                 });
             }
@@ -570,7 +570,7 @@ public class TencentSDK implements ISnsCommonApi {
                 MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalCallback.onCancel();
+                        callback.onCancel();
                     }
                 });
             }
@@ -579,7 +579,7 @@ public class TencentSDK implements ISnsCommonApi {
 
     @SuppressWarnings("deprecation")
     public Map<String, String> getAccountInfo(){
-        preference = act.getSharedPreferences("configuration", 0);
+        preference = act.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         long expires = preference.getLong("expires_in", 0);
         // A missing or removed expires_in reads as 0, so this returns null. At the exact expiry
         // second the comparison is not yet true, and the data is still returned.

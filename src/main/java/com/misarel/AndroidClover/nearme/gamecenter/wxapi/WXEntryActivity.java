@@ -12,6 +12,7 @@ import com.misarel.android.platform.PlatformType;
 import com.misarel.clover.wechat.WeChatSDK;
 import com.misarel.hellolua.aps.ShareType;
 import com.misarel.hellolua.aps.proxy.APSShareProxy;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -74,21 +75,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 	@Override
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
-		if(req.getType() == 4)
+		if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX)
 		{
 			try {
-				final Class<?> androidBubble = Class.forName("com.misarel.AndroidClover.MainActivity");
+				final Class<?> mainClass = Class.forName("com.misarel.AndroidClover.MainActivity");
 				if(MainActivityHolder.ACTIVITY != null) {
 					//bring the center app into front
 					Log.d(TAG, "AndroidBubbleActivity BROUGHT_TO_FRONT");
-					Intent intent = new Intent(WXEntryActivity.this, androidBubble);
+					Intent intent = new Intent(WXEntryActivity.this, mainClass);
 					// CLEAR_TOP drops any activities stacked above the main activity in its task.
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
 				} else {
 					//normal open center app.
 					Log.d(TAG, "SplashActivity start");
-					startActivity(new Intent(WXEntryActivity.this, androidBubble));
+					startActivity(new Intent(WXEntryActivity.this, mainClass));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -99,31 +100,30 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 	}
 
 	@Override
-	public void onResp(BaseResp resp) {
+	public void onResp(final BaseResp resp) {
 		Log.d(TAG, "------onResp." + resp.transaction +":"+ resp.errCode + ":"+resp.errStr);
 		if (WeChatSDK.mCallback != null) {
-			final BaseResp baseResp = resp;
 			// Callbacks run on the GL thread, and this activity finishes right away without
 			// waiting for them.
 			MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
-					if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+					if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 						// This is an exact class match. Only SendAuth.Resp itself yields the
 						// code/lang map, and any other success reports its transaction.
-						if (baseResp.getClass().equals(SendAuth.Resp.class)) {
-							SendAuth.Resp saResp = (SendAuth.Resp) baseResp;
+						if (resp.getClass().equals(SendAuth.Resp.class)) {
+							SendAuth.Resp saResp = (SendAuth.Resp) resp;
 							Map<String, Object> result = new HashMap<>();
 							result.put("code", saResp.code);
 							result.put("lang", saResp.lang);
 							WeChatSDK.mCallback.onSuccess(result);
 						} else {
-							WeChatSDK.mCallback.onSuccess(baseResp.transaction);
+							WeChatSDK.mCallback.onSuccess(resp.transaction);
 						}
-					} else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+					} else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 						WeChatSDK.mCallback.onCancel();
 					} else {
-						WeChatSDK.mCallback.onError(baseResp.errCode, baseResp.errStr);
+						WeChatSDK.mCallback.onError(resp.errCode, resp.errStr);
 					}
 				}
 			});
